@@ -135,6 +135,10 @@ public class ItemSurveyHeaderBindingImpl extends ItemSurveyHeaderBinding {
             TextViewBindingAdapter.setText(this.mboundView2, subtitle);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

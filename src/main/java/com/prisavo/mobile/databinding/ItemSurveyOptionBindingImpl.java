@@ -165,6 +165,10 @@ public class ItemSurveyOptionBindingImpl extends ItemSurveyOptionBinding {
             this.mboundView1.setTextColor(textColor);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -173,6 +173,10 @@ public class ItemSurveySelectBindingImpl extends ItemSurveySelectBinding {
             TextViewBindingAdapter.setText(this.titleTextView, title);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
