@@ -206,11 +206,8 @@ public class PrisaVoApiServer {
     }
 
     private void switchDevice(HttpExchange ex, Map<String, String> q) throws Exception {
-        String[] claims = bearer(ex);
-        if (claims == null) {
-            send(ex, 401, "text/plain", "Unauthorized".getBytes());
-            return;
-        }
+        String[] claims = authorized(ex);
+        if (claims == null) return;
         JsonObject account = accountOfCode(q.get("enroll"));
         if (account == null || !account.get("id").getAsString().equals(claims[0])) {
             error(ex, "enroll", q.get("enroll"), account == null ? "This enrol code is not recognised"
@@ -246,11 +243,8 @@ public class PrisaVoApiServer {
     // --- campaigns and images ------------------------------------------------------------------
 
     private void config(HttpExchange ex, Map<String, String> q) throws IOException {
-        String[] claims = bearer(ex);
-        if (claims == null) {
-            send(ex, 401, "text/plain", "Unauthorized".getBytes());
-            return;
-        }
+        String[] claims = authorized(ex);
+        if (claims == null) return;
         if (q.get("version") == null || !q.get("version").matches("\\d+")) {
             error(ex, "version", q.get("version"), "version must be a number");
             return;
@@ -335,11 +329,8 @@ public class PrisaVoApiServer {
     // --- uploads, surveys, analytics -----------------------------------------------------------
 
     private void upload(HttpExchange ex, Map<String, String> q) throws IOException {
-        String[] claims = bearer(ex);
-        if (claims == null) {
-            send(ex, 401, "text/plain", "Unauthorized".getBytes());
-            return;
-        }
+        String[] claims = authorized(ex);
+        if (claims == null) return;
         String campaignId = q.get("campaign");
         if (campaignId == null || findCampaign(account(claims[0]), campaignId) == null) {
             error(ex, "campaign", campaignId, "No such campaign for this account");
@@ -368,11 +359,10 @@ public class PrisaVoApiServer {
     }
 
     private void surveys(HttpExchange ex) throws IOException {
-        String[] claims = bearer(ex);
+        String[] claims = authorized(ex);
         JsonElement body = body(ex);
-        if (claims == null) {
-            send(ex, 401, "text/plain", "Unauthorized".getBytes());
-        } else if (body == null || !body.isJsonArray()) {
+        if (claims == null) return;
+        if (body == null || !body.isJsonArray()) {
             error(ex, "answers", null, "A list of answers is required");
         } else {
             for (JsonElement answer : body.getAsJsonArray()) {
@@ -386,11 +376,10 @@ public class PrisaVoApiServer {
 
     /** Answers an empty body on success: AnalyticsService takes any text as an error. */
     private void monitor(HttpExchange ex) throws IOException {
-        String[] claims = bearer(ex);
+        String[] claims = authorized(ex);
         JsonElement body = body(ex);
-        if (claims == null) {
-            send(ex, 401, "text/plain", "Unauthorized".getBytes());
-        } else if (body == null || !body.isJsonObject()) {
+        if (claims == null) return;
+        if (body == null || !body.isJsonObject()) {
             send(ex, 400, "text/plain", "An analytics event object is required".getBytes());
         } else {
             body.getAsJsonObject().addProperty("_account", claims[0]);
@@ -507,6 +496,13 @@ public class PrisaVoApiServer {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** The bearer claims, or null after answering 401. */
+    private String[] authorized(HttpExchange ex) throws IOException {
+        String[] claims = bearer(ex);
+        if (claims == null) send(ex, 401, "text/plain", "Unauthorized".getBytes());
+        return claims;
     }
 
     private static Map<String, String> query(HttpExchange ex) throws IOException {
