@@ -400,6 +400,20 @@ public abstract class PrisaVoRoom extends RoomDatabase {
                     + "CONSTRAINT media_pk PRIMARY KEY (" + PrisaVoDBMeta.Media._ID + ") );";
         }
 
+        /**
+         * Same shape as the media table, under its own name.
+         */
+        private String createZipMediaSql() {
+            return "CREATE TABLE " + PrisaVoDBMeta.ZipMedia.TABLE_NAME + " ( "
+                    + PrisaVoDBMeta.ZipMedia._ID + " INTEGER NOT NULL,"
+                    + PrisaVoDBMeta.Media.CAMPAIGN_ID + " VARCHAR NOT NULL,"
+                    + PrisaVoDBMeta.Media.TYPE + " INTEGER NOT NULL,"
+                    + PrisaVoDBMeta.Media.CREATION_DATE + " TIMESTAMP NOT NULL,"
+                    + PrisaVoDBMeta.Media.FILE_LOCATION + " VARCHAR NOT NULL,"
+                    + "FOREIGN KEY(" + PrisaVoDBMeta.Media.CAMPAIGN_ID + " ) REFERENCES " + PrisaVoDBMeta.CampaignInfo.TABLE_NAME + "( " + PrisaVoDBMeta.CampaignInfo._ID + " ) "
+                    + "CONSTRAINT zip_media_pk PRIMARY KEY (" + PrisaVoDBMeta.ZipMedia._ID + ") );";
+        }
+
         private String createOverlaySql() {
             return "CREATE TABLE " + PrisaVoDBMeta.Overlay.TABLE_NAME + " ( "
                     + PrisaVoDBMeta.Overlay._ID + " INTEGER NOT NULL,"

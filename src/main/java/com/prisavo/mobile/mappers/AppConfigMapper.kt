@@ -10,21 +10,21 @@ import com.prisavo.mobile.models.dto.AppConfigDTO
 fun AppConfigDTO.toAppConfig(): AppConfig {
     val appConfig = AppConfig()
     appConfig.apply {
-        this.email = prisavoDTO.featuresDTO?.emailDTO?.enabled ?: true
-        this.mobile = prisavoDTO.featuresDTO?.mobileDTO?.enabled ?: true
-        this.survey = prisavoDTO.featuresDTO?.surveyDTO?.enabled ?: false
-        this.useOfflineSurvey = prisavoDTO.featuresDTO?.surveyDTO?.isUseOfflineSurvey ?: false
-        this.runSurveyBeforeCapture = prisavoDTO.featuresDTO?.surveyDTO?.isRunBeforeCapture ?: false
+        this.isEmail = prisavoDTO.featuresDTO?.emailDTO?.enabled ?: true
+        this.isMobile = prisavoDTO.featuresDTO?.mobileDTO?.enabled ?: true
+        this.isSurvey = prisavoDTO.featuresDTO?.surveyDTO?.enabled ?: false
+        this.isUseOfflineSurvey = prisavoDTO.featuresDTO?.surveyDTO?.isUseOfflineSurvey ?: false
+        this.isRunSurveyBeforeCapture = prisavoDTO.featuresDTO?.surveyDTO?.isRunBeforeCapture ?: false
         // questions, defaultBarcode and capture have no default and stay null when their block is
         // absent.
         this.questions = prisavoDTO.featuresDTO?.surveyDTO?.questions
-        this.facebook = prisavoDTO.featuresDTO?.facebookDTO?.enabled ?: false
-        this.qr = prisavoDTO.featuresDTO?.qrDTO?.isEnabled ?: true
+        this.isFacebook = prisavoDTO.featuresDTO?.facebookDTO?.enabled ?: false
+        this.isQr = prisavoDTO.featuresDTO?.qrDTO?.isEnabled ?: true
         this.defaultBarcode = prisavoDTO.featuresDTO?.qrDTO?.defaultBarcode
-        this.includeBarcodeOnPrint = prisavoDTO.featuresDTO?.includeBarcodeOnPrintDTO?.enabled ?: false
+        this.isIncludeBarcodeOnPrint = prisavoDTO.featuresDTO?.includeBarcodeOnPrintDTO?.enabled ?: false
         this.capture = prisavoDTO.featuresDTO?.captureDTO
-        this.saveToRoll = prisavoDTO.featuresDTO?.saveToRollDTO?.enabled ?: false
-        this.showCampaign = prisavoDTO.selectionDTO?.showCampaign ?: true
+        this.isSaveToRoll = prisavoDTO.featuresDTO?.saveToRollDTO?.enabled ?: false
+        this.isShowCampaign = prisavoDTO.selectionDTO?.showCampaign ?: true
     }
     
     return appConfig

@@ -19,14 +19,14 @@ sealed class Partial {
         override fun merge(state: CaptureActivityState): CaptureActivityState {
             // loading and showProgress are not cleared by setDefaults, so they are set to false
             // here. Otherwise a spinner started earlier would stay visible behind the error.
-            return setDefaults(state).copy(error = true, refresh = true, loading = false, errorMessage = erroMessage, captureButtonEnabled = true, showProgress = false)
+            return setDefaults(state).copy(showError = true, setLoading = true, isLoading = false, errorMessage = erroMessage, toggleIsCapturingPhoto = true, isCapturingPhoto = false)
         }
     }
 
     class PhotoCapturedState(val showPhotoReview: Boolean, val index: Int) : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            return setDefaults(state).copy(captureButtonEnabled = true, showProgress = false, showMediaReview = showPhotoReview, mediaReviewIndex = index)
+            return setDefaults(state).copy(toggleIsCapturingPhoto = true, isCapturingPhoto = false, showMediaReviewActivity = showPhotoReview, mediaReviewIndex = index)
         }
     }
 
@@ -35,7 +35,7 @@ sealed class Partial {
         override fun merge(state: CaptureActivityState): CaptureActivityState {
             // progress is carried forward so each merged capture step reports its own value.
             // mediaReviewIndex is not set, so it stays at the reset value of 0.
-            return setDefaults(state).copy(progress = progress, captureButtonEnabled = true, showMediaReview = showMediaReview, showProgress = false, animationCapture = true)
+            return setDefaults(state).copy(animationPhotoProgress = progress, toggleIsCapturingPhoto = true, showMediaReviewActivity = showMediaReview, isCapturingPhoto = false, animationPhotoCaptured = true)
         }
     }
 
@@ -44,7 +44,7 @@ sealed class Partial {
         override fun merge(state: CaptureActivityState): CaptureActivityState {
             // progress carries over between merges, so it is set back to 0 here. Otherwise the
             // next animation capture would start from the last value.
-            return setDefaults(state).copy(captureButtonEnabled = true, showMediaReview = showMediaReview, mediaReviewIndex = index, showProgress = false, animationCapture = true, progress = 0.0f)
+            return setDefaults(state).copy(toggleIsCapturingPhoto = true, showMediaReviewActivity = showMediaReview, mediaReviewIndex = index, isCapturingPhoto = false, animationPhotoCaptured = true, animationPhotoProgress = 0.0f)
         }
     }
 
@@ -53,7 +53,7 @@ sealed class Partial {
         override fun merge(state: CaptureActivityState): CaptureActivityState {
             // showProgress is not one-shot. It stays true until a captured, error or complete
             // state sets it back to false.
-            return setDefaults(state).copy(showProgress = true, captureButtonEnabled = true)
+            return setDefaults(state).copy(isCapturingPhoto = true, toggleIsCapturingPhoto = true)
         }
     }
 
@@ -63,14 +63,14 @@ sealed class Partial {
             // showVideoProgress persists across merges until VideoRecordingStoppedState clears it.
             // videoRecordingStopped is not reset by setDefaults, so it is set explicitly in both
             // directions.
-            return setDefaults(state).copy(captureButtonResId = captureButtonResId, showVideoProgress = true, videoRecordingStopped = false)
+            return setDefaults(state).copy(captureButtonResId = captureButtonResId, videoRecordingStarted = true, videoRecordingStopped = false)
         }
     }
 
     class VideoRecordingStoppedState(val captureButtonResId: Int, val showMediaReview: Boolean) : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            return setDefaults(state).copy(captureButtonResId = captureButtonResId, showVideoProgress = false, videoRecordingStopped = true, showMediaReview = showMediaReview)
+            return setDefaults(state).copy(captureButtonResId = captureButtonResId, videoRecordingStarted = false, videoRecordingStopped = true, showMediaReviewActivity = showMediaReview)
         }
     }
 
@@ -78,7 +78,7 @@ sealed class Partial {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
             // time is shown as given and is not parsed or formatted here.
-            return setDefaults(state).copy(showProgressTime = true, progressTime = time)
+            return setDefaults(state).copy(videoRecordingTimerChanged = true, videoRecordingTimerValue = time)
         }
     }
 
@@ -104,16 +104,16 @@ sealed class Partial {
             // captureRestart is one-shot, so the restart request appears in this state only and is
             // cleared by the next merge.
             return setDefaults(state).copy(
-                captureRestart = true,
+                cameraStarted = true,
                 captureModeId = this.captureModeId,
                 showAnimationProgressBar = this.showAnimationProgressBar,
                 captureModeResId = this.captureModeResId,
                 captureButtonResId = this.captureButtonResId,
-                captureWidth = this.width,
-                captureHeight = this.height,
+                previewWidth = this.width,
+                previewHeight = this.height,
                 flashSupport = this.flashSupport,
-                refresh = true,
-                loading = false,
+                setLoading = true,
+                isLoading = false,
                 flashModeResId = this.flashModeResId
             )
         }
@@ -124,7 +124,7 @@ sealed class Partial {
         override fun merge(state: CaptureActivityState): CaptureActivityState {
             // captureModeMenuVisibility acts as a "menu changed" marker. showCaptureModes gives
             // the actual visibility, here hidden.
-            return setDefaults(state).copy(captureModeMenuVisibility = true, showCaptureModes = false)
+            return setDefaults(state).copy(toggleCaptureModes = true, showCaptureModes = false)
         }
     }
 
@@ -146,14 +146,14 @@ sealed class Partial {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
             // bitmap may be null, which gives the same result as the reset in setDefaults.
-            return setDefaults(state).copy(foregroundOverlay = bitmap)
+            return setDefaults(state).copy(foregroundAnimationOverlayLoaded = bitmap)
         }
     }
 
     class ShowGuestsState : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            return setDefaults(state).copy(showGuests = true)
+            return setDefaults(state).copy(showGuestsActivity = true)
         }
     }
 
@@ -162,7 +162,7 @@ sealed class Partial {
         override fun merge(state: CaptureActivityState): CaptureActivityState {
             // mediaReviewIndex falls back to 0 on every other merge. The index is therefore valid
             // only together with showMediaReview = true.
-            return setDefaults(state).copy(showMediaReview = true, mediaReviewIndex = index)
+            return setDefaults(state).copy(showMediaReviewActivity = true, mediaReviewIndex = index)
         }
     }
 
@@ -180,7 +180,7 @@ sealed class Partial {
             return setDefaults(state)
                 .copy(
                     showOverlay = true,
-                    overlayPositionRule = this.positionRule,
+                    overlayPosition = this.positionRule,
                     overlayPath = this.overlayPath,
                     overlayViewWidth = this.overlayViewWidth,
                     overlayViewHeight = this.overlayViewHeight,
@@ -192,14 +192,14 @@ sealed class Partial {
     class ShowSettingsState : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            return setDefaults(state).copy(showSettings = true)
+            return setDefaults(state).copy(showSettingsActivity = true)
         }
     }
 
     class ShowCaptureModesState(val show: Boolean) : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            return setDefaults(state).copy(captureModeMenuVisibility = true, showCaptureModes = show)
+            return setDefaults(state).copy(toggleCaptureModes = true, showCaptureModes = show)
         }
     }
 
@@ -212,9 +212,9 @@ sealed class Partial {
                 .copy(
                     switchCaptureMode = true,
                     flashSupport = flashSupport,
-                    refresh = true,
-                    loading = false,
-                    flashButtonEnabled = true,
+                    setLoading = true,
+                    isLoading = false,
+                    toggleFlashMode = true,
                     flashModeResId = flashModeResId
                 )
         }
@@ -225,9 +225,9 @@ sealed class Partial {
         override fun merge(state: CaptureActivityState): CaptureActivityState {
             return setDefaults(state)
                 .copy(
-                    refresh = true,
-                    loading = false,
-                    flashButtonEnabled = true,
+                    setLoading = true,
+                    isLoading = false,
+                    toggleFlashMode = true,
                     flashModeResId = resId
                 )
         }
@@ -255,11 +255,11 @@ sealed class Partial {
             // state produced by this change.
             return setDefaults(state)
                 .copy(
-                    overlayViewContainerEnabled = true,
-                    photoCapture = this.photoCapture,
-                    animationCapture = this.animationCapture,
-                    videoCapture = this.videoCapture,
-                    captureModeEnabled = this.captureModeButtonVisibility,
+                    captureModesChanged = true,
+                    photoCaptureEnabled = this.photoCapture,
+                    animationCaptureEnabled = this.animationCapture,
+                    videoCaptureEnabled = this.videoCapture,
+                    captureModesVisibility = this.captureModeButtonVisibility,
                     showAnimationProgressBar = this.showAnimationProgressBar,
                     captureModeResId = this.captureModeResId,
                     captureButtonResId = this.captureButtonResId
@@ -279,7 +279,7 @@ sealed class Partial {
         override fun merge(state: CaptureActivityState): CaptureActivityState {
             // loading stays true across later merges until a state sets it to false, such as
             // ErrorState, StartCameraState, SwitchCaptureModeState or ToggleFlashState.
-            return setDefaults(state).copy(loading = true, refresh = true, captureModeMenuVisibility = true, showCaptureModes = false)
+            return setDefaults(state).copy(isLoading = true, setLoading = true, toggleCaptureModes = true, showCaptureModes = false)
         }
     }
 
@@ -288,7 +288,7 @@ sealed class Partial {
         override fun merge(state: CaptureActivityState): CaptureActivityState {
             // noMediaSelection is one-shot, while mediaCount persists, so the count stays readable
             // after the flag clears.
-            return setDefaults(state).copy(noMediaSelection = true, mediaCount = count)
+            return setDefaults(state).copy(setMediaCount = true, mediaCount = count)
         }
     }
 
@@ -310,7 +310,7 @@ sealed class Partial {
     class ShowSessionReviewState : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            return setDefaults(state).copy(showSessionReview = true)
+            return setDefaults(state).copy(showSessionReviewActivity = true)
         }
     }
 
@@ -320,6 +320,7 @@ sealed class Partial {
             // The surface size persists across merges, because setDefaults does not touch it.
             return setDefaults(state)
                 .copy(
+                    resizeSurface = true,
                     surfaceWidth = this.width,
                     surfaceHeight = this.height
                 )
@@ -337,23 +338,23 @@ sealed class Partial {
     fun setDefaults(state: CaptureActivityState) =
         state.copy(
             showOverlay = false,
-            captureRestartAfterSurfaceResize = false,
-            captureRestart = false,
-            overlayViewContainerEnabled = false,
-            captureModeMenuVisibility = false,
+            resizeSurface = false,
+            cameraStarted = false,
+            captureModesChanged = false,
+            toggleCaptureModes = false,
             switchCaptureMode = false,
-            noMediaSelection = false,
-            error = false,
-            refresh = false,
-            flashButtonEnabled = false,
-            showSettings = false,
-            showMediaReview = false,
+            setMediaCount = false,
+            showError = false,
+            setLoading = false,
+            toggleFlashMode = false,
+            showSettingsActivity = false,
+            showMediaReviewActivity = false,
             mediaReviewIndex = 0,
-            showSessionReview = false,
-            showGuests = false,
-            captureButtonEnabled = false,
-            animationCapture = false,
-            showProgressTime = true,
-            foregroundOverlay = null,
+            showSessionReviewActivity = false,
+            showGuestsActivity = false,
+            toggleIsCapturingPhoto = false,
+            animationPhotoCaptured = false,
+            videoRecordingTimerChanged = true,
+            foregroundAnimationOverlayLoaded = null,
         )
 }

@@ -60,7 +60,7 @@ public class UploadQueueTransformer implements UploadQueueContract.MviTransforme
     @Override
     public ObservableTransformer<UploadQueueIntents.BackIntent, Partial> back() {
         return observable -> observable
-                .map(intent -> new Partial.NavigationState())
+                .<Partial>map(intent -> new Partial.NavigationState())
                 .doOnNext(partial -> view.back());
     }
 
@@ -100,7 +100,7 @@ public class UploadQueueTransformer implements UploadQueueContract.MviTransforme
                                                 .map(uploadQueueEntity -> Long.valueOf(uploadQueueEntity.getSessionId()).toString())
                                                 .toList().toObservable()
                         ).flatMapSingle(uploadSessionRepo::markSessionsWithIdsAsUploading)
-                                .flatMap(result -> Observable.just(new Partial.RetryUploadsState()))
+                                .<Partial>flatMap(result -> Observable.just(new Partial.RetryUploadsState()))
                                 .subscribeOn(Schedulers.io())
                 ).doOnNext(partial -> view.retryUploads());
     }

@@ -34,7 +34,7 @@ public class QueueCountModel implements QueueCountViewContract.MviDataModel {
     @Override
     public Observable<Integer> getUploadQueueCount() {
         // Each emission of the logged-in user reloads that user's session ids.
-        Observable<List<String>> sessionsAsync = userRepo.getLoggedInUserFlow()
+        Observable<List<Long>> sessionsAsync = userRepo.getLoggedInUserFlow()
                 .flatMapSingle(userEntity -> uploadSessionRepo.getUserSessions(userEntity.getId()))
                 .map(uploadSessionEntities -> RxUtils.map(uploadSessionEntities, UploadSessionEntity::getSessionId))
                 .toObservable();
