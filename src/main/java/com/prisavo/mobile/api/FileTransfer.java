@@ -39,7 +39,7 @@ public class FileTransfer {
                     throw new Exception("WPS-1 showPrintActivity server refused connection.");
                 }
 
-                ftp.setFileType(FTP.IMAGE_FILE_TYPE);
+                ftp.setFileType(FTP.BINARY_FILE_TYPE);
                 ftp.enterLocalActiveMode();
                 ftp.changeWorkingDirectory("/");
                 InputStream in = app.getContentResolver().openInputStream(uri);

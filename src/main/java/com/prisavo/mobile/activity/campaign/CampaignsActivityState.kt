@@ -8,12 +8,12 @@ import com.prisavo.mobile.models.domain.campaigns.Campaign
 data class CampaignsActivityState(
     var campaignsList: List<Campaign> = arrayListOf(),
     var fetchCampaignsDate: String = "",
-    var setList :Boolean = false,
-    var loading: Boolean =false,
+    var showCampaigns :Boolean = false,
+    var isLoading: Boolean =false,
     var errorMessage: String? = null,
-    var refresh: Boolean = false,
-    var logout: Boolean = false,
-    var campaignSelected: Boolean =false,
-    var campaignChanged: Boolean =false,
+    var isRefreshing: Boolean = false,
+    var isLogout: Boolean = false,
+    var isCampaignSelected: Boolean =false,
+    var isCampaignChanged: Boolean =false,
     var close :Boolean =false
 )

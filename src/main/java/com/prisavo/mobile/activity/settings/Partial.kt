@@ -18,23 +18,23 @@ sealed class Partial {
     fun setDefaults(state: SettingsActivityState): SettingsActivityState {
         // Because every merge starts here, a flag set to true lasts for exactly one emitted state
         // and is false again after the next partial.
-        return state.copy(isInitialized = false,
-                uploadQueueIsAvailable = false,
-                lifeTimeUploadsCompleted = false,
-                buttonClose = false,
-                buttonSignOut = false,
-                buttonUploadQueue = false,
-                buttonPhotoReview = false,
-                buttonPrintOptions = false,
-                buttonGreenscreenOptions = false,
-                buttonSupport = false,
-                buttonTermsAndConditions = false,
-                campaigns = null,
-                campaignWasUpated = false,
-                isError = null,
-                changeCampaign = false,
-                openQR = false,
-                closeActivity = false)
+        return state.copy(initial = false,
+                setUploadQueueCount = false,
+                setLifeTimeUploadsCount = false,
+                close = false,
+                signOut = false,
+                showUploadQueue = false,
+                showPhotoReview = false,
+                showPrintOptions = false,
+                showGreenscreenOptions = false,
+                showSupport = false,
+                showLegal = false,
+                loadedCampaigns = null,
+                setCampaignsUpdateDate = false,
+                errorMessage = null,
+                campaignChanged = false,
+                showQRScan = false,
+                endSession = false)
     }
 
     class InitialState(var campaigns: List<Campaign>,
@@ -52,8 +52,8 @@ sealed class Partial {
 
             // Fields left at their default values in the constructor ("" for promotion, account,
             // contact, nickname) overwrite whatever the state held before.
-            return setDefaults(state).copy(isInitialized = true,
-                    campaignList = campaigns.toMutableList(),
+            return setDefaults(state).copy(initial = true,
+                    campaigns = campaigns.toMutableList(),
                     promotion = this.promotion,
                     account = this.account,
                     contact = this.contact,
@@ -63,19 +63,19 @@ sealed class Partial {
                     printOption = printOption,
                     versionName = this.versionName,
                     longDeviceId = this.longDeviceId,
-                    campaigns = campaigns,
+                    loadedCampaigns = campaigns,
                     campaignsUpdateDate = campaignsUpdateDate,
-                    lifeTimeUploadsCompleted = false,
-                    uploadQueueIsAvailable = false)
+                    setLifeTimeUploadsCount = false,
+                    setUploadQueueCount = false)
         }
     }
 
 
     class RefreshingState() : Partial() {
         override fun merge(state: SettingsActivityState): SettingsActivityState {
-            // isLoading is left as it was; only RefreshCampaignsState and ErrorState clear
-            // isRefreshing.
-            return setDefaults(state).copy(isRefreshing = true)
+            // loading is left as it was; only RefreshCampaignsState and ErrorState clear
+            // refreshing.
+            return setDefaults(state).copy(refreshing = true)
         }
     }
 
@@ -86,11 +86,11 @@ sealed class Partial {
 
             // promotion defaults to "", so a refresh without one clears the promotion shown
             // before.
-            return setDefaults(state).copy(campaignList = campaigns.toMutableList(),
+            return setDefaults(state).copy(campaigns = campaigns.toMutableList(),
                     promotion = this.promotion,
-                    isLoading = false,
-                    isRefreshing = false,
-                    campaigns = campaigns,
+                    loading = false,
+                    refreshing = false,
+                    loadedCampaigns = campaigns,
                     campaignsUpdateDate = fetchCampaignsDate)
         }
     }
@@ -98,10 +98,10 @@ sealed class Partial {
     class CampaignLastUpdateState(val campaignsUpdateDate: String) : Partial() {
         override fun merge(state: SettingsActivityState): SettingsActivityState {
 
-            // campaignWasUpated is a one-shot flag; the date itself stays until another partial
+            // setCampaignsUpdateDate is a one-shot flag; the date itself stays until another partial
             // replaces it.
             return setDefaults(state).copy(campaignsUpdateDate = campaignsUpdateDate,
-                    campaignWasUpated = true)
+                    setCampaignsUpdateDate = true)
         }
     }
 
@@ -109,9 +109,9 @@ sealed class Partial {
         override fun merge(state: SettingsActivityState): SettingsActivityState {
             // Both loading and refreshing stop here so a failed request doesn't leave a spinner
             // running; the message is cleared by the next partial.
-            return setDefaults(state).copy(isLoading = false,
-                    isRefreshing = false,
-                    isError = errorMessage)
+            return setDefaults(state).copy(loading = false,
+                    refreshing = false,
+                    errorMessage = errorMessage)
         }
     }
 
@@ -120,7 +120,7 @@ sealed class Partial {
 
             // Only signals the change; the chosen campaign comes with SelectCampaignIntent, not
             // through this state.
-            return setDefaults(state).copy(changeCampaign = true)
+            return setDefaults(state).copy(campaignChanged = true)
         }
     }
 
@@ -141,14 +141,14 @@ sealed class Partial {
     class ShowLegalState : Partial() {
         override fun merge(state: SettingsActivityState): SettingsActivityState {
 
-            return setDefaults(state).copy(buttonTermsAndConditions = true)
+            return setDefaults(state).copy(showLegal = true)
         }
     }
 
     class ShowQRState : Partial() {
         override fun merge(state: SettingsActivityState): SettingsActivityState {
 
-            return setDefaults(state).copy(openQR = true)
+            return setDefaults(state).copy(showQRScan = true)
         }
     }
 
@@ -156,34 +156,34 @@ sealed class Partial {
         override fun merge(state: SettingsActivityState): SettingsActivityState {
 
             // supportUrl stays in state after the flag resets, so it may hold an old URL later.
-            return setDefaults(state).copy(buttonSupport = true,
+            return setDefaults(state).copy(showSupport = true,
                     supportUrl = url)
         }
     }
 
     class CloseState() : Partial() {
         override fun merge(state: SettingsActivityState): SettingsActivityState {
-            return setDefaults(state).copy(buttonClose = true)
+            return setDefaults(state).copy(close = true)
         }
     }
 
     class LoadingState() : Partial() {
         override fun merge(state: SettingsActivityState): SettingsActivityState {
-            return setDefaults(state).copy(isLoading = true)
+            return setDefaults(state).copy(loading = true)
         }
     }
 
     class EndSessionState() : Partial() {
         override fun merge(state: SettingsActivityState): SettingsActivityState {
-            return setDefaults(state).copy(closeActivity = true)
+            return setDefaults(state).copy(endSession = true)
         }
     }
 
     class UploadQueueState(val uploadQueueCount: Int) : Partial() {
         override fun merge(state: SettingsActivityState): SettingsActivityState {
-            // The count stays in state after the next partial, but uploadQueueIsAvailable does
+            // The count stays in state after the next partial, but setUploadQueueCount does
             // not, so read the count only while the flag is true.
-            return setDefaults(state).copy(uploadQueueIsAvailable = true, uploadQueueAmount = uploadQueueCount)
+            return setDefaults(state).copy(setUploadQueueCount = true, uploadQueueCount = uploadQueueCount)
         }
     }
 
@@ -191,37 +191,37 @@ sealed class Partial {
         override fun merge(state: SettingsActivityState): SettingsActivityState {
             // Same as UploadQueueState: the amount persists and the completed flag lasts one
             // emission.
-            return setDefaults(state).copy(lifeTimeUploadsCompleted = true, lifeTimeUploadsCompletedAmount = LifeTimeUploadCount)
+            return setDefaults(state).copy(setLifeTimeUploadsCount = true, lifeTimeUploadsCount = LifeTimeUploadCount)
         }
     }
 
     class ShowPhotoReviewState(): Partial() {
         override fun merge(state: SettingsActivityState): SettingsActivityState {
-            return setDefaults(state).copy(buttonPhotoReview = true)
+            return setDefaults(state).copy(showPhotoReview = true)
         }
     }
 
     class ShowPrintOptionsState(): Partial() {
         override fun merge(state: SettingsActivityState): SettingsActivityState {
-            return setDefaults(state).copy(buttonPrintOptions = true)
+            return setDefaults(state).copy(showPrintOptions = true)
         }
     }
 
     class ShowGreenscreenOptionsState(): Partial() {
         override fun merge(state: SettingsActivityState): SettingsActivityState {
-            return setDefaults(state).copy(buttonGreenscreenOptions = true)
+            return setDefaults(state).copy(showGreenscreenOptions = true)
         }
     }
 
     class ShowUploadQueueState(): Partial() {
         override fun merge(state: SettingsActivityState): SettingsActivityState {
-            return setDefaults(state).copy(buttonUploadQueue = true)
+            return setDefaults(state).copy(showUploadQueue = true)
         }
     }
 
     class SignOutState(): Partial() {
         override fun merge(state: SettingsActivityState): SettingsActivityState {
-            return setDefaults(state).copy(buttonSignOut = true)
+            return setDefaults(state).copy(signOut = true)
         }
     }
 }

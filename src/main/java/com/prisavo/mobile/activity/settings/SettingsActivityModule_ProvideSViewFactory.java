@@ -1,6 +1,6 @@
 package com.prisavo.mobile.activity.settings;
 
-import com.prisavo.mobile.activity.settings.adapter.CampaignsAdapter;
+import com.prisavo.mobile.activity.campaign.adapter.CampaignsAdapter;
 import com.prisavo.mobile.activity.settings.mvp.SettingsActivity;
 import com.prisavo.mobile.view.RecyclerViewDivider;
 

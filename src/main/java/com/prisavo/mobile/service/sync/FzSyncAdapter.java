@@ -255,8 +255,8 @@ public class FzSyncAdapter extends AbstractThreadedSyncAdapter {
                         return false; // exclude
                     } else if (attemptCount < 3) {
                         return sessionWithinDay || attemptDue;
-                    } else if (attemptCount < 12 && attemptDue) {
-                        return true;
+                    } else if (attemptCount < 12) {
+                        return attemptDue;
                     } else {
                         uploadQueueEntity.setStatus(1);
                         uploadQueueRepo.updateUploadQueue(uploadQueueEntity);

@@ -122,7 +122,7 @@ public class GalleryImportTransformer implements GalleryImportContract.MviTransf
                         .flatMapSingle(sessionEntity -> galleryImportModel.getMediaCountByStatus(sessionEntity.getId(), MediaEntity.STATUS.complete.ordinal()))
                         .toObservable()
                         .doOnNext(count -> view.showMediaReviewActivity(count - 1))
-                        .map(count -> new Partial.NavigationState()))
+                        .<Partial>map(count -> new Partial.NavigationState()))
                         .subscribeOn(Schedulers.io())
         ).startWith(new Partial.LoadingState())
                 .onErrorReturn(throwable -> new Partial.ErrorState(throwable.getMessage())));
@@ -189,7 +189,7 @@ public class GalleryImportTransformer implements GalleryImportContract.MviTransf
                         .flatMapSingle(sessionEntity -> galleryImportModel.getMediaCountByStatus(sessionEntity.getId(), MediaEntity.STATUS.complete.ordinal()))
                         .toObservable()
                         .doOnNext(count -> view.showMediaReviewActivity(count - 1))
-                        .map(count -> new Partial.NavigationState()))
+                        .<Partial>map(count -> new Partial.NavigationState()))
                         .subscribeOn(Schedulers.io())
         ).startWith(new Partial.LoadingState())
                 .onErrorReturn(throwable -> new Partial.ErrorState(throwable.getMessage())));

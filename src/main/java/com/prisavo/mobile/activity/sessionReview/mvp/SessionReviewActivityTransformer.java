@@ -49,7 +49,7 @@ public class SessionReviewActivityTransformer implements SessionReviewActivityCo
     public ObservableTransformer<SessionReviewIntents.CampaignChangedIntent, Partial> campaignChanged() {
         // Only the campaign title is carried into the state, and mapping runs on the io scheduler.
         return intentObservable -> intentObservable
-                .map(intent -> new Partial.CampaignState(intent.getCampaignEntity().getTitle()))
+                .<Partial>map(intent -> new Partial.CampaignState(intent.getCampaignEntity().getTitle()))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -60,7 +60,7 @@ public class SessionReviewActivityTransformer implements SessionReviewActivityCo
         return intentObservable -> intentObservable
                 .map(SessionReviewIntents.MediaChangedIntent::getMedia)
                 .compose(RxDiffUtil.calculate(MediaDiffUtil::new))
-                .map(listDiffResultPair -> new Partial.MediaState(listDiffResultPair.first, listDiffResultPair.second))
+                .<Partial>map(listDiffResultPair -> new Partial.MediaState(listDiffResultPair.first, listDiffResultPair.second))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -70,7 +70,7 @@ public class SessionReviewActivityTransformer implements SessionReviewActivityCo
         return intentObservable -> intentObservable
                 .map(SessionReviewIntents.GuestsChangedIntent::getGuests)
                 .compose(RxDiffUtil.calculate(GuestsDiffUtil::new))
-                .map(listDiffResultPair -> new Partial.GuestsState(listDiffResultPair.first, listDiffResultPair.second))
+                .<Partial>map(listDiffResultPair -> new Partial.GuestsState(listDiffResultPair.first, listDiffResultPair.second))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -79,7 +79,7 @@ public class SessionReviewActivityTransformer implements SessionReviewActivityCo
         // Navigation happens in doOnNext, so the settings screen opens once per intent as it
         // passes through.
         return intentObservable -> intentObservable
-                .map(intent -> new Partial.NavigationState())
+                .<Partial>map(intent -> new Partial.NavigationState())
                 .doOnNext(sessionReviewState -> view.showSettingsActivity());
     }
 
@@ -99,7 +99,7 @@ public class SessionReviewActivityTransformer implements SessionReviewActivityCo
     public ObservableTransformer<SessionReviewIntents.AddGuestsIntent, Partial> addGuests() {
         // Opens the guests screen as a side effect; the emitted state only marks navigation.
         return intentObservable -> intentObservable
-                .map(intent -> new Partial.NavigationState())
+                .<Partial>map(intent -> new Partial.NavigationState())
                 .doOnNext(sessionReviewState -> view.showGuestsActivity());
     }
 
@@ -126,7 +126,7 @@ public class SessionReviewActivityTransformer implements SessionReviewActivityCo
         // is started only when the upload stream completes, which does not happen if it errors.
         return intentObservable -> intentObservable
                 .flatMap(intent -> model.upload()
-                        .map(uploadSessionEntity -> new Partial.UploadPreparedState())
+                        .<Partial>map(uploadSessionEntity -> new Partial.UploadPreparedState())
                         .startWith(new Partial.ShowUploadOverlayState())
                         .doOnComplete(() -> view.startPrepareUploadService())
                         .subscribeOn(Schedulers.io()));
@@ -137,7 +137,7 @@ public class SessionReviewActivityTransformer implements SessionReviewActivityCo
         // Where to go next depends on whether the DSLR service is running at the moment the
         // animation finishes.
         return intentObservable -> intentObservable
-                .map(intent -> new Partial.UploadAnimationFinishedState())
+                .<Partial>map(intent -> new Partial.UploadAnimationFinishedState())
                 .doOnNext(sessionReviewState -> {
                     if (!DslrService.RUNNING.get()) {
                         view.restartCaptureActivity();

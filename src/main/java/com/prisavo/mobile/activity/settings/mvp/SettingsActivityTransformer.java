@@ -177,7 +177,7 @@ public class SettingsActivityTransformer implements SettingsActivityContract.Tra
                 })
                 .toList()
                 .toObservable()
-                .map(campaigns -> {
+                .<Partial>map(campaigns -> {
                     // Campaigns hidden by isShowCampaign were filtered out above, so a session
                     // pointing at a hidden campaign also ends.
                     boolean validCampaign = false;
@@ -233,7 +233,7 @@ public class SettingsActivityTransformer implements SettingsActivityContract.Tra
     public ObservableTransformer<Intents.InitialIntent, Partial> lastCampaignsUpdate() {
         // This ignores the intent stream and follows the user row. It therefore emits whenever the
         // row changes, including after fetchCampaigns saves it.
-        return intents -> userRepo.getLoggedInUserFlow().map(user -> new Partial.CampaignLastUpdateState(DATE_FORMAT.format(user.getCampaignsUpdateDate()))).toObservable();
+        return intents -> userRepo.getLoggedInUserFlow().<Partial>map(user -> new Partial.CampaignLastUpdateState(DATE_FORMAT.format(user.getCampaignsUpdateDate()))).toObservable();
     }
 
     @Override
@@ -251,7 +251,7 @@ public class SettingsActivityTransformer implements SettingsActivityContract.Tra
                                 .sorted(new UploadQueueComparator())
                                 .toList())
                 )
-                .map(list -> new Partial.UploadQueueState(list.size()))
+                .<Partial>map(list -> new Partial.UploadQueueState(list.size()))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -265,7 +265,7 @@ public class SettingsActivityTransformer implements SettingsActivityContract.Tra
         return intents -> intents
                 .flatMap(initialIntent -> uploadQueueRepo.getUploadQueuesByStatusFlow(2)
                         .toObservable()
-                        .map(list -> new Partial.LifeTimeUploadState(list.size()))
+                        .<Partial>map(list -> new Partial.LifeTimeUploadState(list.size()))
                         .onErrorReturn(throwable -> new Partial.ErrorState(throwable.getMessage()))
                         .subscribeOn(Schedulers.io()));
     }
@@ -371,7 +371,7 @@ public class SettingsActivityTransformer implements SettingsActivityContract.Tra
         // rows as the same.
         return sessionRepo.getActiveSessionFlow()
                 .distinctUntilChanged()
-                .map(sessionEntity -> {
+                .<Partial>map(sessionEntity -> {
                     String photoReviewSetting;
                     if (sessionEntity.isShowPhotoReview()) {
                         photoReviewSetting = settingsActivity.getString(R.string.photo_review_always);
@@ -389,7 +389,7 @@ public class SettingsActivityTransformer implements SettingsActivityContract.Tra
         // The same print_options indexing rule is used here as in the initial state.
         return userRepo.getLoggedInUserFlow()
             .distinctUntilChanged()
-            .map(user -> {
+            .<Partial>map(user -> {
                 String[] printOptions = settingsActivity.getResources().getStringArray(R.array.print_options);
                 return new Partial.UserUpdateState(user.isWPSEnabled() ? printOptions[1] : printOptions[0]);
             })

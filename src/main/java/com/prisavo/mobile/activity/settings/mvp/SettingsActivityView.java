@@ -18,7 +18,7 @@ import com.prisavo.mobile.R;
 import com.prisavo.mobile.activity.settings.Intents;
 import com.prisavo.mobile.activity.settings.SettingsActivityContract;
 import com.prisavo.mobile.activity.settings.SettingsActivityState;
-import com.prisavo.mobile.activity.settings.adapter.CampaignsAdapter;
+import com.prisavo.mobile.activity.campaign.adapter.CampaignsAdapter;
 import com.prisavo.mobile.base.view.BaseViewImpl;
 import com.prisavo.mobile.view.RecyclerViewDivider;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -187,7 +187,7 @@ public class SettingsActivityView extends BaseViewImpl implements SettingsActivi
     // A loaded result replaces the whole list (clear, then add) rather than appending, and stops
     // the spinner and progress bar started above.
     if (viewState.getLoadedCampaigns() != null) {
-      campaignsAdapter.clear();
+      campaignsAdapter.clearCampaigns();
       campaignsAdapter.addCampaigns(viewState.getCampaigns());
       txtPromotion.setText(viewState.getPromotion());
       txtCampaignsDate.setText(getResources().getString(R.string.settings_updated,

@@ -93,7 +93,7 @@ public class MediaInteractorImpl extends BaseInteractorImpl implements MediaInte
 
             return uploadObservable
                     .flatMap(val -> Flowable.zip(Flowable.just(uploadQueueEntity), Flowable.just(uploadSessionEntity), Pair::with))
-                    .onErrorResumeNext(throwable -> Flowable.fromCallable(() -> {
+                    .onErrorResumeNext((Throwable throwable) -> Flowable.fromCallable(() -> {
                         FirebaseCrashlytics.getInstance().recordException(throwable);
                         throwable.printStackTrace();
 

@@ -164,7 +164,7 @@ public class DslrServiceTransformer implements DslrServiceContract.Transformer {
                                                                     })
                                                     )
                                                     .flatMap(result -> mediaRepo.getMediaCountByStatus(sessionEntity.getId(), MediaEntity.STATUS.complete.ordinal())
-                                                            .map(integer ->
+                                                            .<Partial>map(integer ->
                                                                     new Partial.DslrPhotoSavedState(integer - 1)
                                                             ).toObservable())
                                                     .onErrorReturn(throwable -> {

@@ -78,7 +78,7 @@ public class PrintServiceTransformer implements PrintServiceContract.Transformer
     public Observable<Partial> deferredStart() {
         // Loading is emitted right away, and the initiate state 500 ms later, so the message shows
         // before the print decision.
-        return Observable.just(new Partial.InitiateState())
+        return Observable.<Partial>just(new Partial.InitiateState())
             .delay(500, TimeUnit.MILLISECONDS)
             .startWith(new Partial.LoadingState());
     }
@@ -102,7 +102,7 @@ public class PrintServiceTransformer implements PrintServiceContract.Transformer
                                 throw new Exception("Sharing failed");
                             }
 
-                            return Observable.just(new Partial.SharePreparedState(file.getFile()));
+                            return Observable.<Partial>just(new Partial.SharePreparedState(file.getFile()));
                         });
                     } else {
                         throw new Exception("Video share not supported");
@@ -134,7 +134,7 @@ public class PrintServiceTransformer implements PrintServiceContract.Transformer
                                 printService.getString(R.string.print_ftp_username),
                                 printService.getString(R.string.print_ftp_password),
                                 uri, fileName)
-                                .map(printResult -> new Partial.PrintSuccessState())
+                                .<Partial>map(printResult -> new Partial.PrintSuccessState())
                                 .onErrorReturn(e -> new Partial.ErrorState(e.getMessage()));
                     } else {
 
@@ -154,7 +154,7 @@ public class PrintServiceTransformer implements PrintServiceContract.Transformer
                                     printService.getString(R.string.print_ftp_username),
                                     printService.getString(R.string.print_ftp_password),
                                     uri, fileName);
-                        }).map(printResult -> new Partial.PrintSuccessState())
+                        }).<Partial>map(printResult -> new Partial.PrintSuccessState())
                                 .onErrorReturn(e -> new Partial.ErrorState(e.getMessage()));
                     }
             }).subscribeOn(Schedulers.io()));
@@ -189,6 +189,6 @@ public class PrintServiceTransformer implements PrintServiceContract.Transformer
         // distinctUntilChanged skips repeated emissions of an equal user, so the WPS settings are
         // re-sent only when they change.
         return userRepo.getLoggedInUserFlow().distinctUntilChanged()
-            .map(user -> new Partial.UserUpdateState(user.getWPSIP(), user.isWPSEnabled())).toObservable().subscribeOn(Schedulers.io());
+            .<Partial>map(user -> new Partial.UserUpdateState(user.getWPSIP(), user.isWPSEnabled())).toObservable().subscribeOn(Schedulers.io());
     }
 }

@@ -135,7 +135,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
 
     @Override
     public ObservableTransformer<Intents.ResizeViewIntent, Partial> resizeSurface() {
-        return observable -> observable.flatMap(intent -> Observable.fromCallable(() -> {
+        return observable -> observable.flatMap(intent -> Observable.<Partial>fromCallable(() -> {
             // Fits a 4:3 preview into the view. For a 1080x1920 view, height is 1920*3/4 = 1440
             // and width is 1080*4/3 = 1440. Width 1440 is not greater than 1920, so height becomes
             // 1080, giving 1080x1440.
@@ -161,7 +161,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
     public ObservableTransformer<Intents.OverlayChangeIntent, Partial> overlayChange() {
         return observable -> observable.flatMap(intent -> sessionRepo.getActiveSession()
                 .flatMap(sessionEntity -> campaignRepo.getCampaign(sessionEntity.getCampaignId()))
-                .flatMapObservable(campaignEntity -> {
+                .<Partial>flatMapObservable(campaignEntity -> {
                     long overlayUpdateedTime = campaignEntity.getOverlayEmbedded().getOverlayUpdateTime();
                     // The server overlay is only requested when no overlay update time is stored
                     // yet. Once a time is saved, the stored overlay file is always reused.
@@ -236,7 +236,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                                             );
                                 }
                             })
-                            .onErrorResumeNext(throwable -> processBitmapObservable(
+                            .onErrorResumeNext((Throwable throwable) -> processBitmapObservable(
                                     intent.getWidth(),
                                     intent.getHeight(),
                                     intent.getOrientation(),
@@ -273,7 +273,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
     public ObservableTransformer<Intents.OrientationChangeIntent, Partial> orientationChange() {
         return observable -> observable
                 .doOnNext(intent -> captureModel.setOrientation(intent.getOrientation()))
-                .map(intent -> new Partial.OrientationChangedState(intent.getOrientation()))
+                .<Partial>map(intent -> new Partial.OrientationChangedState(intent.getOrientation()))
                 .onErrorReturn(throwable -> {
                     throwable.printStackTrace();
                     return new Partial.ErrorState(throwable.getMessage());
@@ -287,7 +287,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                 .filter(intent -> cameraManager.getCamera() != null)
                 .flatMap(intent -> cameraManager
                         .setCameraLocationParams(intent.getLocationResult())
-                        .map(aString -> new Partial.LocationChangedState())
+                        .<Partial>map(aString -> new Partial.LocationChangedState())
                         .onErrorReturn(throwable -> new Partial.ErrorState(throwable.getMessage()))
                         .subscribeOn(Schedulers.single())
                 );
@@ -301,7 +301,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                         .startCamera(sessionEntity.getCaptureCameraId(), intent.getTextureView(),
                                 sessionEntity.getModeId(), sessionEntity.getFlashMode())
                         .flatMap(startCameraModel -> Observable
-                                .fromCallable(() -> {
+                                .<Partial>fromCallable(() -> {
                                     boolean animationMode, motionMode;
                                     int modeRes;
                                     int captureBtnRes;
@@ -375,7 +375,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                         .flatMap(aVoid -> cameraManager
                                 .releaseCamera()
                                 .subscribeOn(Schedulers.single())
-                                .map(aBool -> new Partial.VideoRecordingStoppedState(R.drawable.btn_capture_video, false))
+                                .<Partial>map(aBool -> new Partial.VideoRecordingStoppedState(R.drawable.btn_capture_video, false))
                         )
                         .onErrorReturn(throwable -> {
                             throwable.printStackTrace();
@@ -385,7 +385,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
             } else {
                 return cameraManager
                         .releaseCamera()
-                        .map(aBool -> new Partial.StopCameraState())
+                        .<Partial>map(aBool -> new Partial.StopCameraState())
                         .onErrorReturn(throwable -> {
                             throwable.printStackTrace();
                             return new Partial.ErrorState(throwable.getMessage());
@@ -509,7 +509,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                                 .doOnNext(mediaCount -> setDefaultBarcodeIfNeeded(sessionEntity, mediaCount))
                         )
                         .toObservable()
-                        .map(mediaCount -> new Partial.MediaCountState(mediaCount))
+                        .<Partial>map(mediaCount -> new Partial.MediaCountState(mediaCount))
                         .onErrorReturn(throwable -> {
                             throwable.printStackTrace();
                             return new Partial.ErrorState(throwable.getMessage());
@@ -523,7 +523,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                 .flatMap(intent -> sessionRepo.getActiveSessionFlow()
                         .distinctUntilChanged()
                         .flatMap(sessionEntity -> campaignRepo.getCampaign(sessionEntity.getCampaignId())
-                                .flatMapObservable(campaignEntity -> Observable.fromCallable(() -> {
+                                .flatMapObservable(campaignEntity -> Observable.<Partial>fromCallable(() -> {
                                     // check the campaign if this supports the following modes:
                                     // 1. Photo
                                     // 2. GIF
@@ -593,7 +593,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
     @Override
     public ObservableTransformer<Intents.ShowCaptureModesIntent, Partial> showCaptureModes() {
         return observable -> observable
-                .map(intent -> new Partial.ShowCaptureModesState(!intent.isVisible()))
+                .<Partial>map(intent -> new Partial.ShowCaptureModesState(!intent.isVisible()))
                 .onErrorReturn(throwable -> {
                     throwable.printStackTrace();
                     return new Partial.ErrorState(throwable.getMessage());
@@ -613,7 +613,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                 .getActiveSession()
                 .flatMapObservable(sessionEntity -> cameraManager
                         .swapCamera(intent.getTextureView(), sessionEntity.getModeId(), sessionEntity.getFlashMode())
-                        .subscribeOn(Schedulers.single()).map(startCameraModel -> {
+                        .subscribeOn(Schedulers.single()).<Partial>map(startCameraModel -> {
                             // update the session model with new captureCameraId
                             sessionEntity.setCaptureCameraId(startCameraModel.getCameraId());
                             sessionRepo.updateSession(sessionEntity);
@@ -676,7 +676,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
         return observable -> observable.flatMap(intent -> cameraManager
                 .toggleFlashMode()
                 .flatMap(flashMode -> sessionRepo.getActiveSession()
-                        .map(sessionEntity -> {
+                        .<Partial>map(sessionEntity -> {
                             sessionEntity.setFlashMode(flashMode);
                             sessionRepo.updateSession(sessionEntity);
 
@@ -704,7 +704,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
     @Override
     public ObservableTransformer<Intents.ShowSettingsIntent, Partial> showSettings() {
         return observable -> observable
-                .map(intent -> new Partial.ShowSettingsState())
+                .<Partial>map(intent -> new Partial.ShowSettingsState())
                 .startWith(new Partial.HideModeMenuState())
                 .onErrorReturn(throwable -> {
                     throwable.printStackTrace();
@@ -718,7 +718,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                 .flatMapObservable(sessionEntity -> mediaRepo
                         .getMediaCountByStatus(sessionEntity.getId(), MediaEntity.STATUS.complete.ordinal())
                         .filter(mediaCount -> mediaCount > 0)
-                        .map(mediaCount -> new Partial.ShowMediaReviewState(mediaCount - 1))
+                        .<Partial>map(mediaCount -> new Partial.ShowMediaReviewState(mediaCount - 1))
                         .toObservable()
                 )
                 .startWith(new Partial.HideModeMenuState())
@@ -781,7 +781,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                                     intent.getCaptureModeId(),
                                     sessionEntity.getFlashMode()
                             )
-                            .map(startCameraModel -> {
+                            .<Partial>map(startCameraModel -> {
                                 int flashRes = R.drawable.ic_flash_off;
 
                                 if (startCameraModel.getFlashMode() != null && !startCameraModel.getFlashMode().equals("off")) {
@@ -836,7 +836,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
 
                             if (isPhotoEnabled) {
                                 return takePhoto()
-                                        .flatMap(aBool -> {
+                                        .<Partial>flatMap(aBool -> {
                                             if (sessionEntity.isShowPhotoReview()) {
                                                 return mediaRepo.getMediaCountByStatus(sessionEntity.getId(), MediaEntity.STATUS.complete.ordinal())
                                                         .toObservable()
@@ -869,7 +869,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                                                             captureModel.setAnimationPhotoCount(0);
                                                         })
                                                         .flatMap(aBool12 -> mediaRepo.getMediaCountByStatus(sessionEntity.getId(), MediaEntity.STATUS.complete.ordinal()).toObservable())
-                                                        .map(mediaCount -> new Partial.AnimationPhotoCaptureCompleteState(progress, true, mediaCount - 1))
+                                                        .<Partial>map(mediaCount -> new Partial.AnimationPhotoCaptureCompleteState(progress, true, mediaCount - 1))
                                                         .startWith(new Partial.LoadingState())
                                                         .observeOn(AndroidSchedulers.mainThread());
                                             } else {
@@ -1191,7 +1191,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                         captureModel.setVideoRecordingPaused(false);
                         captureModel.setVideoRecordingStopped(false);
                     })
-                    .map(aBool -> new Partial.VideoRecordingStartedState(R.drawable.btn_video_capture_checked))
+                    .<Partial>map(aBool -> new Partial.VideoRecordingStartedState(R.drawable.btn_video_capture_checked))
                     .onErrorReturn(throwable -> new Partial.ErrorState(throwable.getMessage()))
                     .startWith(new Partial.LoadingState())
                     .subscribeOn(Schedulers.io());
@@ -1209,7 +1209,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                     captureModel.setVideoRecordingPaused(true);
                     captureModel.setVideoRecordingStopped(true);
                 })
-                .flatMap(aVoid -> sessionRepo.getActiveSession()
+                .<Partial>flatMap(aVoid -> sessionRepo.getActiveSession()
                         .flatMapObservable(sessionEntity -> campaignRepo.getCampaign(sessionEntity.getCampaignId())
                                 .flatMapObservable(campaignEntity -> {
                                     if (campaignEntity.getAppConfigurationEmbedded().isSaveToRoll()) {

@@ -79,7 +79,7 @@ public class LoginActivityTransformer implements LoginActivityContract.Transform
                     .compose(convertInteractor.convertDevice(sharedPreferenceRepository))
                     .flatMapCompletable(dto -> sharedPreferenceRepository.setToken(dto.getToken()))
                     .andThen(userService.fetchCampaignsForCurrentLoggedInUser())
-                    .map(list -> new Partial.SignInState())
+                    .<Partial>map(list -> new Partial.SignInState())
                     .onErrorReturn(e -> {
                       // Errors become an ErrorState inside the inner stream, so one failed sign-in
                       // does not end the outer intent stream.

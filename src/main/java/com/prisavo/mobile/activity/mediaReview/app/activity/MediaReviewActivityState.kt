@@ -10,16 +10,16 @@ import com.prisavo.mobile.database.relations.MediaWithPath
  * class, copy() duplicates references only, so a copy shares the same media list and DiffResult.
  */
 data class MediaReviewActivityState(
-        var initial: Boolean = false,
+        var isLoading: Boolean = false,
         var media: List<MediaWithPath> = ArrayList(),
         var mediaDiffUtilResult: DiffUtil.DiffResult? = null,
         var overlayTransformation: OverlayTransformation? = null,
-        var refreshOverlayTransformation: Boolean = false,
+        var overlayEmbedded: Boolean = false,
         var position: Int = 0,
         var mediaIndex: Int = 1,
         var pageChange: Boolean = false,
 
-        var dataChanged: Boolean = false,
+        var setWheelAsFragment: Boolean = false,
         var selectedMediaWithPath: MediaWithPath? = null,
 
         var showZipViewerActivity: Boolean = false,
@@ -31,6 +31,6 @@ data class MediaReviewActivityState(
 
         var errorMessage: String? = null,
         var back: Boolean = false,
-        var showError: Boolean = false,
-        var loading: Boolean = false,
+        var isError: Boolean = false,
+        var isLoadingState: Boolean = false,
         var isDslr: Boolean = false)

@@ -16,10 +16,10 @@ sealed class Partial {
     fun setDefaults(state: MediaReviewActivityState): MediaReviewActivityState =
         state.copy(isLoading = false,
                    overlayEmbedded = false,
-                   startTimerAsFragment = false,
+                   pageChange = false,
                    setWheelAsFragment = false,
-                   showZipViewer = false,
-                   showVideoPlayer = false,
+                   showZipViewerActivity = false,
+                   showVideoPlayerActivity = false,
                    showCaptureActivity = false,
                    showPrintActivity = false,
                    showGuestsActivity = false,
@@ -35,7 +35,7 @@ sealed class Partial {
         override fun merge(state: MediaReviewActivityState): MediaReviewActivityState =
             setDefaults(state).copy(isLoading = true,
                                     media = media.toMutableList(),
-                                    diffUtilResult = diffUtilResult,
+                                    mediaDiffUtilResult = diffUtilResult,
                                     setWheelAsFragment = true)
 
     }
@@ -70,9 +70,9 @@ sealed class Partial {
          * checked against the list size.
          */
         override fun merge(state: MediaReviewActivityState): MediaReviewActivityState =
-            setDefaults(state).copy(leftMediaIndex = index,
-                                    rightMediaIndex = index + 1,
-                                    startTimerAsFragment = true)
+            setDefaults(state).copy(position = index,
+                                    mediaIndex = index + 1,
+                                    pageChange = true)
 
     }
 
@@ -107,8 +107,8 @@ sealed class Partial {
 
         override fun merge(state: MediaReviewActivityState): MediaReviewActivityState =
             setDefaults(state).copy(
-                leftMediaIndex = position,
-                rightMediaIndex = position + 1,
+                position = position,
+                mediaIndex = position + 1,
                 setWheelAsFragment = true,
                 isLoadingState = false
                                    ).apply {
@@ -159,15 +159,15 @@ sealed class Partial {
 
     class ShowVideoPlayerState(val mediaWithPath: MediaWithPath) : Partial() {
 
-        override fun merge(state: MediaReviewActivityState) = setDefaults(state).copy(mediaWithPathToOpenPlayer = mediaWithPath,
-                                                                                      showVideoPlayer = true)
+        override fun merge(state: MediaReviewActivityState) = setDefaults(state).copy(selectedMediaWithPath = mediaWithPath,
+                                                                                      showVideoPlayerActivity = true)
 
     }
 
     class ShowZipViewerState(val mediaWithPath: MediaWithPath) : Partial() {
 
-        override fun merge(state: MediaReviewActivityState) = setDefaults(state).copy(showZipViewer = true,
-                                                                                      mediaWithPathToOpenPlayer = mediaWithPath)
+        override fun merge(state: MediaReviewActivityState) = setDefaults(state).copy(showZipViewerActivity = true,
+                                                                                      selectedMediaWithPath = mediaWithPath)
 
     }
 

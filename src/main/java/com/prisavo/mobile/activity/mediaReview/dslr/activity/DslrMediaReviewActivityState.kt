@@ -10,15 +10,15 @@ import com.prisavo.mobile.database.relations.MediaWithPath
  */
 data class DslrMediaReviewActivityState(
 
-    var initial: Boolean = false,
+    var loading: Boolean = false,
     var media: List<MediaWithPath> = ArrayList(),
     var overlayTransformation: OverlayTransformation? = null,
-    var refreshOverlayTransformation: Boolean = false,
+    var overlayLoaded: Boolean = false,
     var position: Int = 0,
     var mediaIndex: Int = 1,
-    var pageChange: Boolean = false,
+    var pageChanged: Boolean = false,
 
-    var mediaDeleted: Boolean = false,
+    var deleted: Boolean = false,
     var showCaptureActivity: Boolean = false,
     var showPrintActivity: Boolean = false,
     var showGuestsActivity: Boolean = false,
@@ -26,6 +26,6 @@ data class DslrMediaReviewActivityState(
     var errorMessage: String? = null,
     var back: Boolean = false,
     var showError: Boolean = false,
-    var loading: Boolean = false,
-    var triggerCapture: Boolean = false
+    var processing: Boolean = false,
+    var retake: Boolean = false
 )

@@ -83,8 +83,8 @@ public class GuestActivityTransformer implements MviTransformer {
     // Each new guest list is diffed against the previous one on the io scheduler so the adapter
     // can apply only the changes.
     return intents -> intents.map(GuestsIntent::getGuests)
-        .compose(RxDiffUtil.calculate((list)-> new GuestsDiffUtil(list)))
-        .map(result-> new GuestsState(result.first, result.second))
+        .compose(RxDiffUtil.calculate(GuestsDiffUtil::new))
+        .<Partial>map(result-> new GuestsState(result.first, result.second))
         .subscribeOn(Schedulers.io());
   }
 

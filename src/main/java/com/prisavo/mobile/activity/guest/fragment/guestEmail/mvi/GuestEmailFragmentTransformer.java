@@ -78,7 +78,7 @@ public class GuestEmailFragmentTransformer implements GuestEmailFragmentContract
 
                             return emailEntity;
                         }))
-                        .map(entity -> new Partial.EmailAddedState())
+                        .<Partial>map(entity -> new Partial.EmailAddedState())
                         .doOnNext(partial -> view.setResultOK())
                         .onErrorReturn(e -> new Partial.ErrorState("Email already added"))
                         .subscribeOn(Schedulers.io());

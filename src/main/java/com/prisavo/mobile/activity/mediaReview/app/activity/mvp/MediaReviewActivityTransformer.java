@@ -15,6 +15,7 @@ import com.prisavo.mobile.activity.overlay.glide.OverlayTransformation;
 import com.prisavo.mobile.database.entities.session.MediaEntity;
 import com.prisavo.mobile.database.entities.session.MediaPathEntity;
 import com.prisavo.mobile.database.entities.session.MediaTypeEntity;
+import com.prisavo.mobile.database.relations.MediaWithPath;
 import com.prisavo.mobile.database.repo.CapturedCodeRepo;
 import com.prisavo.mobile.database.repo.CapturedEmailRepo;
 import com.prisavo.mobile.database.repo.CapturedMobileRepo;
@@ -33,6 +34,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
@@ -103,7 +105,7 @@ public class MediaReviewActivityTransformer implements MediaReviewActivityContra
         // emission of the list re-renders the pager.
         return initialIntents -> initialIntents.flatMap(initialIntent -> sessionRepo.getActiveSession()//retrieve active session
                 .flatMapObservable(activeSessionEntity -> mediaRepo.getMediaWithPathsByStatusFlow(activeSessionEntity.getId(), MediaEntity.STATUS.complete.ordinal())//collect all captured complete media from session
-                        .scan(Pair.create(new ArrayList<>(), null), (pairListDiffResultPair, mediaEntities) -> Pair.create(mediaEntities, DiffUtil.calculateDiff(new MediaDiffUtil(pairListDiffResultPair.first, mediaEntities))))
+                        .scan(Pair.<List<MediaWithPath>, DiffUtil.DiffResult>create(new ArrayList<>(), null), (pairListDiffResultPair, mediaEntities) -> Pair.create(mediaEntities, DiffUtil.calculateDiff(new MediaDiffUtil(pairListDiffResultPair.first, mediaEntities))))
                         .map(listDiffResultPair -> (Partial) new Partial.InitialState(listDiffResultPair.first, listDiffResultPair.second))//build initial state
                         .toObservable()).subscribeOn(Schedulers.io()));
     }

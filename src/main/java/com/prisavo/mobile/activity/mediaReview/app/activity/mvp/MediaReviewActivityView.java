@@ -96,10 +96,10 @@ public class MediaReviewActivityView extends BaseViewImpl implements MediaReview
     public void render(MediaReviewActivityState viewState) {
 
         //prevent double click
-        btnDelete.setEnabled(!viewState.getLoading());
+        btnDelete.setEnabled(!viewState.isLoadingState());
 
         //render captured media
-        if (viewState.getInitial()) {
+        if (viewState.isLoading()) {
             // The diff result is applied together with the new list, and then the pager jumps to
             // the starting position from the state.
             capturedMediaAdapter.addMediaEntities(viewState.getMedia(), viewState.getMediaDiffUtilResult());
@@ -109,12 +109,12 @@ public class MediaReviewActivityView extends BaseViewImpl implements MediaReview
         }
 
         //media deleted
-        if (viewState.getDataChanged()) {
+        if (viewState.getSetWheelAsFragment()) {
             txtMediaCount.setText(getContext().getString(R.string.page_of, String.valueOf(viewState.getMediaIndex()), String.valueOf(capturedMediaAdapter.getItemCount())));
         }
 
         //refresh overlay
-        if (viewState.getRefreshOverlayTransformation()) {
+        if (viewState.getOverlayEmbedded()) {
             // Passes the visible item so the adapter can refresh it along with the new overlay.
             capturedMediaAdapter.setOverlayTransformation(viewState.getOverlayTransformation(), layoutManager.findFirstVisibleItemPosition());
         }

@@ -114,7 +114,7 @@ public class DslrMediaReviewActivityTransformer implements DslrMediaReviewActivi
                         }))
                         .flatMapMaybe(it -> sessionRepo.getActiveSession())
                         .flatMapSingle(sessionEntity -> mediaRepo.getMediaWithPathsByStatus(sessionEntity.getId(), MediaEntity.STATUS.complete.ordinal()))
-                        .map(Partial.DeleteState::new)
+                        .<Partial>map(Partial.DeleteState::new)
                         .toObservable()
                         .startWith(new Partial.LoadingState())
                         .onErrorReturn(throwable -> {

@@ -75,12 +75,12 @@ public class DslrMediaReviewActivityView extends BaseViewImpl implements DslrMed
 
         // Delete stays disabled while loading, so a deletion cannot start against a list that is
         // still changing.
-        btnDelete.setEnabled(!viewState.getLoading());
+        btnDelete.setEnabled(!viewState.getProcessing());
 
         // The initial and media-deleted branches both reload the adapter with the state's media
         // and scroll to the state's position. They differ only in that the initial load also hides
         // the progress bar.
-        if (viewState.getInitial()) {
+        if (viewState.getLoading()) {
             capturedMediaAdapter.addMediaEntities(viewState.getMedia());
             layoutManager.scrollToPosition(viewState.getPosition());
 
@@ -90,19 +90,19 @@ public class DslrMediaReviewActivityView extends BaseViewImpl implements DslrMed
             txtMediaCount.setText(getContext().getString(R.string.page_of, String.valueOf(viewState.getMediaIndex()), String.valueOf(capturedMediaAdapter.getItemCount())));
         }
 
-        if (viewState.getMediaDeleted()) {
+        if (viewState.getDeleted()) {
             capturedMediaAdapter.addMediaEntities(viewState.getMedia());
             layoutManager.scrollToPosition(viewState.getPosition());
             txtMediaCount.setText(getContext().getString(R.string.page_of, String.valueOf(viewState.getMediaIndex()), String.valueOf(capturedMediaAdapter.getItemCount())));
         }
 
-        if (viewState.getRefreshOverlayTransformation()) {
+        if (viewState.getOverlayLoaded()) {
             // Only the first visible item is passed, so the overlay refresh is aimed at the page
             // currently snapped into view.
             capturedMediaAdapter.setOverlayTransformation(viewState.getOverlayTransformation(), layoutManager.findFirstVisibleItemPosition());
         }
 
-        if (viewState.getPageChange()) {
+        if (viewState.getPageChanged()) {
             txtMediaCount.setText(getContext().getString(R.string.page_of, String.valueOf(viewState.getMediaIndex()), String.valueOf(capturedMediaAdapter.getItemCount())));
         }
 
@@ -130,7 +130,7 @@ public class DslrMediaReviewActivityView extends BaseViewImpl implements DslrMed
             mediaReviewActivity.finish();
         }
 
-        if (viewState.getTriggerCapture()) {
+        if (viewState.getRetake()) {
             showToast("CAPTURE!", 0);
             DslrService.camera.capture();
         }
