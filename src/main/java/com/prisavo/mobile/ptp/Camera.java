@@ -35,7 +35,8 @@ public interface Camera {
 
 	/**
 	 * The last value the camera reported for a property (1 shutter speed, 2 aperture, 3 ISO,
-	 * 4 white balance, 12 focus metering mode, 16 exposure compensation), or null when unknown.
+	 * 4 white balance, 12 focus metering mode, 16 exposure compensation), or null when unknown or
+	 * once the camera has stopped.
 	 */
 	String propertyValue(int property);
 }

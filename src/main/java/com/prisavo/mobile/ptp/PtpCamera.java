@@ -137,7 +137,7 @@ public class PtpCamera implements Camera {
 				Response object = io.transaction(GET_OBJECT, objectHandle);
 				CameraListener l = listener;
 				if (l != null) {
-					l.onCapturedPictureReceived(objectHandle, info.isOk() ? filename(info.data) : null,
+					l.onCapturedPictureReceived(objectHandle, info.isOk() && info.data != null ? filename(info.data) : null,
 							object.isOk() ? object.data : null);
 				}
 			}
@@ -172,6 +172,7 @@ public class PtpCamera implements Camera {
 		} catch (RuntimeException e) {
 			error(e.getMessage());
 		} finally {
+			properties.clear();
 			connection.releaseInterface(usbInterface);
 			connection.close();
 			CameraListener l = listener;

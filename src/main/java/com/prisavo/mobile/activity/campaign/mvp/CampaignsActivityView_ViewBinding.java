@@ -6,11 +6,12 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.prisavo.mobile.R;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up the bound views on creation and nulls them on unbind.

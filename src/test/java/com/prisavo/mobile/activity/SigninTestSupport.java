@@ -1,0 +1,101 @@
+package com.prisavo.mobile.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.EditText;
+
+import androidx.room.Room;
+
+import com.prisavo.mobile.R;
+import com.prisavo.mobile.activity.campaign.mvp.CampaignsActivity;
+import com.prisavo.mobile.activity.credentials.login.mvp.LoginActivity;
+import com.prisavo.mobile.database.PrisaVoRoom;
+import com.prisavo.mobile.database.repo.PrisaVoRoomRepo;
+import com.prisavo.mobile.database.repo.PrisaVoRoomRepoImpl;
+import com.prisavo.stub.api.PrisaVoApiServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.BindException;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Shared steps of the sign-in and campaign tests: the API stand-in on the port of R.string.api_domain,
+ * waiting for the app's Rx work, and reading the app's database and token.
+ */
+public final class SigninTestSupport {
+    public static final String USER = "demo@demo.example";
+    public static final String PASSWORD = "demo1234";
+    public static final String ENROL_CODE = "demo/DEMO-1234";
+
+    private SigninTestSupport() {
+    }
+
+    public static void startApi() throws IOException {
+        try {
+            PrisaVoApiServer.ensureRunning(8089);
+        } catch (BindException e) {
+            // Another test JVM on this machine already serves the same stand-in on that port.
+        }
+    }
+
+    /** Runs the main looper until the condition holds, while the io threads work (15 s at most). */
+    public static void await(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the next activity started and checks its class (any intent for null). */
+    public static Intent awaitStarted(Class<? extends Activity> expected) {
+        Application app = RuntimeEnvironment.getApplication();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (expected != null) {
+            assertEquals(expected.getName(), intent.getComponent().getClassName());
+        }
+        return intent;
+    }
+
+    public static String token() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("accessToken", "");
+    }
+
+    /** The app's database, opened a second time for the test's own reads and writes. */
+    public static PrisaVoRoomRepo database() {
+        Application app = RuntimeEnvironment.getApplication();
+        File file = new File(app.getExternalFilesDir(null), ".database/prisavo.db");
+        return new PrisaVoRoomRepoImpl(Room.databaseBuilder(app, PrisaVoRoom.class, file.getAbsolutePath())
+                .allowMainThreadQueries().build());
+    }
+
+    /** Signs the demo account in through the login screen, up to the campaigns list it opens. */
+    public static void signIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.activity_login_et_email)).setText(USER);
+        ((EditText) login.findViewById(R.id.activity_login_et_password)).setText(PASSWORD);
+        login.findViewById(R.id.activity_login_btn_sign_in).performClick();
+        awaitStarted(CampaignsActivity.class);
+    }
+}

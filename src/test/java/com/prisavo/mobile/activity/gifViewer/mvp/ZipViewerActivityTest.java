@@ -1,0 +1,54 @@
+package com.prisavo.mobile.activity.gifViewer.mvp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisavo.mobile.R;
+import com.prisavo.mobile.activity.mediaReview.ReviewData;
+import com.prisavo.mobile.activity.mediaReview.app.activity.mvp.MediaReviewActivity;
+import com.prisavo.mobile.activity.mediaReview.app.activity.mvp.MediaReviewActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZipViewerActivityTest {
+
+    @Test
+    public void playsTheFramesOfTheGifOpenedFromReviewAndBackCloses() throws Exception {
+        MediaReviewActivity review = MediaReviewActivityTest.open(new ReviewData(), 2);
+        RecyclerView rec = review.findViewById(R.id.activity_media_review_rec);
+        rec.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ReviewData.await(() -> shadowOf(review).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(review).getNextStartedActivity();
+        assertEquals(ZipViewerActivity.class.getName(), viewer.getComponent().getClassName());
+
+        ZipViewerActivity activity = Robolectric.buildActivity(ZipViewerActivity.class, viewer).setup().get();
+        ImageView image = activity.findViewById(R.id.activity_gif_viewer_image);
+        ReviewData.await(() -> image.getBackground() instanceof AnimationDrawable
+                && ((AnimationDrawable) image.getBackground()).getNumberOfFrames() >= 2);
+        assertEquals(View.GONE, activity.findViewById(R.id.activity_gif_viewer_progress_bar).getVisibility());
+        AnimationDrawable animation = (AnimationDrawable) image.getBackground();
+        assertTrue(animation.isRunning());
+        // The GIF's frames in order: blue, then yellow.
+        int first = ((BitmapDrawable) animation.getFrame(0)).getBitmap().getPixel(20, 15);
+        int second = ((BitmapDrawable) animation.getFrame(1)).getBitmap().getPixel(20, 15);
+        assertTrue(Color.blue(first) > 200 && Color.red(first) < 60);
+        assertTrue(Color.red(second) > 200 && Color.blue(second) < 60);
+
+        activity.findViewById(R.id.btn_back).performClick();
+        ReviewData.await(activity::isFinishing);
+    }
+}

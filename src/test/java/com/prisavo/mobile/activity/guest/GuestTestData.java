@@ -1,0 +1,176 @@
+package com.prisavo.mobile.activity.guest;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.room.Room;
+
+import com.prisavo.mobile.R;
+import com.prisavo.mobile.activity.guest.activity.main.mvi.GuestActivity;
+import com.prisavo.mobile.database.PrisaVoRoom;
+import com.prisavo.mobile.database.entities.app.AppConfigurationEmbedded;
+import com.prisavo.mobile.database.entities.app.CampaignEntity;
+import com.prisavo.mobile.database.entities.app.CaptureModeEntity;
+import com.prisavo.mobile.database.entities.app.MicrositeEmbedded;
+import com.prisavo.mobile.database.entities.app.SurveyQuestionEntity;
+import com.prisavo.mobile.database.entities.app.SurveyQuestionOptionEntity;
+import com.prisavo.mobile.database.entities.session.SessionEntity;
+import com.prisavo.mobile.database.entities.session.UserEntity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The app's own database file (where AppModule opens it), seeded with a signed-in user, one
+ * campaign and its active session, and the waits the Rx chains of the guest screens need.
+ */
+public final class GuestTestData {
+    public static final long CAMPAIGN_ID = 7;
+    public static final String QR_URL = "https://Pickup.Example/C/";
+
+    public final PrisaVoRoom room;
+    public final CampaignEntity campaign;
+    public final long sessionId;
+
+    private GuestTestData(PrisaVoRoom room, CampaignEntity campaign, long sessionId) {
+        this.room = room;
+        this.campaign = campaign;
+        this.sessionId = sessionId;
+    }
+
+    /** Flags in the order of the tabs: email, mobile, facebook, survey, qr. */
+    public static GuestTestData seed(boolean email, boolean mobile, boolean facebook, boolean survey, boolean qr,
+                                     boolean offlineSurvey, int lastTab) {
+        Application app = RuntimeEnvironment.getApplication();
+        File dir = new File(app.getExternalFilesDir(null), ".database");
+        dir.mkdirs();
+        PrisaVoRoom room = Room.databaseBuilder(app, PrisaVoRoom.class, new File(dir, "prisavo.db").getAbsolutePath())
+                .allowMainThreadQueries().build();
+        for (CaptureModeEntity.TYPE type : CaptureModeEntity.TYPE.values()) {
+            room.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO capture_modes (id, name) VALUES (?, ?)",
+                    new Object[]{type.ordinal(), type.name()});
+        }
+        UserEntity user = new UserEntity();
+        user.setPromotionId("promo-1");
+        user.setPromotion("promo");
+        user.setLoggedIn(true);
+        user.setId(room.userDao().insertUser(user));
+
+        AppConfigurationEmbedded config = new AppConfigurationEmbedded();
+        config.setEmail(email);
+        config.setMobile(mobile);
+        config.setFacebook(facebook);
+        config.setSurvey(survey);
+        config.setQr(qr);
+        config.setUseOfflineSurvey(offlineSurvey);
+        MicrositeEmbedded microsite = new MicrositeEmbedded();
+        microsite.setQrUrl(QR_URL);
+        CampaignEntity campaign = new CampaignEntity();
+        campaign.setId(CAMPAIGN_ID);
+        campaign.setTitle("Spring fair");
+        campaign.setUserId(user.getId());
+        campaign.setAppConfigurationEmbedded(config);
+        campaign.setMicrositeEmbedded(microsite);
+        room.campaignDao().insertCampaigns(Collections.singletonList(campaign));
+
+        SessionEntity session = new SessionEntity();
+        session.setUserId(user.getId());
+        session.setCampaignId(CAMPAIGN_ID);
+        session.setModeId(CaptureModeEntity.TYPE.photo.ordinal());
+        session.setLastSelectedGuestTab(lastTab);
+        session.setActive(true);
+        return new GuestTestData(room, campaign, room.sessionDao().insertSession(session));
+    }
+
+    /** Adds a question to the campaign's survey; options are name=value pairs for a select. */
+    public void question(int order, String type, String name, String label, boolean required, String... options) {
+        SurveyQuestionEntity question = new SurveyQuestionEntity();
+        question.setId(order);
+        question.setCampaignId(CAMPAIGN_ID);
+        question.setOrder(order);
+        question.setType(type);
+        question.setName(name);
+        question.setLabel(label);
+        question.setEnabled(true);
+        question.setRequired(required);
+        room.surveyDao().insertQuestions(Collections.singletonList(question));
+        List<SurveyQuestionOptionEntity> entities = new ArrayList<>();
+        for (String option : options) {
+            SurveyQuestionOptionEntity entity = new SurveyQuestionOptionEntity();
+            entity.setId(order * 100 + entities.size());
+            entity.setQuestionId(order);
+            entity.setOrder(entities.size());
+            entity.setName(option.split("=")[0]);
+            entity.setValue(option.split("=")[1]);
+            entities.add(entity);
+        }
+        room.surveyDao().insertQuestionOptions(entities);
+    }
+
+    /** The stored survey answers as barcode to attributes JSON. */
+    public Map<String, String> surveyAnswers() {
+        Map<String, String> answers = new HashMap<>();
+        try (Cursor cursor = room.query("SELECT barcode, attributes_data FROM survey_answers", null)) {
+            while (cursor.moveToNext()) {
+                answers.put(cursor.getString(0), cursor.getString(1));
+            }
+        }
+        return answers;
+    }
+
+    /** Opens the guest screen (as the capture screen does) and waits for the fragment of its selected tab. */
+    public static <T extends Fragment> T openTab(String fragmentTag) {
+        GuestActivity activity = Robolectric.buildActivity(GuestActivity.class,
+                GuestActivity.create(RuntimeEnvironment.getApplication(), "PrisaVoCaptureActivity")).setup().get();
+        waitUntil(() -> {
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(fragmentTag);
+            return fragment != null && fragment.getView() != null;
+        });
+        @SuppressWarnings("unchecked")
+        T fragment = (T) activity.getSupportFragmentManager().findFragmentByTag(fragmentTag);
+        return fragment;
+    }
+
+    /** Runs the main looper until the condition holds; the Rx chains also run on io threads. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The text of the latest toast shown through BaseActivity.showToast, or null. */
+    public static String toastText() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        View view = ShadowToast.getLatestToast().getView();
+        return ((TextView) view.findViewById(R.id.text)).getText().toString();
+    }
+}

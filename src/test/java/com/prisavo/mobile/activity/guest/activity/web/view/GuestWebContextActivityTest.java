@@ -1,0 +1,67 @@
+package com.prisavo.mobile.activity.guest.activity.web.view;
+
+import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Method;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuestWebContextActivityTest {
+    private static final String URL = "https://pickup.example/c/abcd2345";
+
+    private GuestWebContextActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuestWebContextActivity.class)
+                .putExtra("title", "Survey").putExtra("url", URL).putExtra("code", "ABCD2345");
+        return Robolectric.buildActivity(GuestWebContextActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void loadsThePageAndEndsWithTheFullCodeThePageHandsBack() throws Exception {
+        GuestWebContextActivity activity = open();
+        ShadowWebView web = shadowOf(activity.webView);
+        assertEquals(URL, web.getLastLoadedUrl());
+        assertEquals("Survey", activity.txtTitle.getText().toString());
+        assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
+
+        web.getWebViewClient().onPageFinished(activity.webView, URL);
+        waitUntil(() -> activity.webView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.progressBar.getVisibility());
+
+        web.getWebViewClient().shouldOverrideUrlLoading(activity.webView, URL + "/step2");
+        waitUntil(() -> (URL + "/step2").equals(web.getLastLoadedUrl()));
+
+        Object bridge = web.getJavascriptInterface(GuestWebContextActivity.JAVASCRIPT_INTERFACE_NAME);
+        Method finish = bridge.getClass().getMethod("finishSurvey", String.class);
+        finish.setAccessible(true);
+        finish.invoke(bridge, "FULL-ABCD2345");
+        waitUntil(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("ABCD2345", shadowOf(activity).getResultIntent().getStringExtra("code"));
+        assertEquals("FULL-ABCD2345", shadowOf(activity).getResultIntent().getStringExtra("full_code"));
+    }
+
+    @Test
+    public void nextLeavesThePageCancelledWithItsCode() {
+        GuestWebContextActivity activity = open();
+
+        activity.btnNext.performClick();
+
+        waitUntil(activity::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertEquals("ABCD2345", shadowOf(activity).getResultIntent().getStringExtra("code"));
+    }
+}

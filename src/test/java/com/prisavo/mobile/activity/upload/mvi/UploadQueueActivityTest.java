@@ -1,0 +1,112 @@
+package com.prisavo.mobile.activity.upload.mvi;
+
+import static com.prisavo.mobile.activity.settings.SettingsData.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisavo.mobile.R;
+import com.prisavo.mobile.activity.settings.SettingsData;
+import com.prisavo.mobile.database.entities.upload.UploadQueueEntity;
+import com.prisavo.mobile.database.repo.UploadEntityMarkedToRemoveRepoImpl;
+import com.prisavo.mobile.service.sync.UploadData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class UploadQueueActivityTest {
+
+    private static UploadQueueActivity open(UploadData up, int rows) throws InterruptedException {
+        UploadQueueActivity activity = Robolectric.buildActivity(UploadQueueActivity.class,
+                UploadQueueActivity.create(up.data.app, "test")).setup().get();
+        RecyclerView rec = activity.findViewById(R.id.rec_uploads);
+        await(() -> rec.getAdapter().getItemCount() == rows && (rows == 0 || rec.findViewHolderForAdapterPosition(rows - 1) != null));
+        return activity;
+    }
+
+    private static String status(RecyclerView rec, int position) {
+        return ((TextView) rec.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txt_upload_status)).getText().toString();
+    }
+
+    @Test
+    public void aSwipedEntryLeavesTheListAndIsDroppedByTheNextSync() throws Exception {
+        UploadData up = new UploadData();
+        up.photo("p1.jpg");
+        up.photo("p2.jpg");
+        up.close(SettingsData.CAMPAIGN);
+        up.prepare();
+        UploadQueueActivity activity = open(up, 2);
+        RecyclerView rec = activity.findViewById(R.id.rec_uploads);
+        assertEquals("Waiting", status(rec, 0));
+
+        ItemTouchHelper.Callback swipe = null;
+        for (int i = 0; i < rec.getItemDecorationCount(); i++) {
+            if (rec.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+                callback.setAccessible(true);
+                swipe = (ItemTouchHelper.Callback) callback.get(rec.getItemDecorationAt(i));
+            }
+        }
+        swipe.onSwiped(rec.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        await(() -> rec.getAdapter().getItemCount() == 1);
+        long swiped = -1;
+        for (UploadQueueEntity e : up.queue()) {
+            if (new UploadEntityMarkedToRemoveRepoImpl(up.data.app).hasId(e.getId()).blockingGet()) swiped = e.getId();
+        }
+        assertTrue(swiped > 0);
+
+        up.sync();
+
+        assertEquals(1, up.uploaded(SettingsData.CAMPAIGN).size());
+        List<Integer> statuses = up.statuses();
+        assertTrue(statuses.contains(UploadQueueEntity.REMOVED) && statuses.contains(UploadQueueEntity.COMPLETED));
+        assertTrue(up.queue().isEmpty());
+    }
+
+    @Test
+    public void retryRequeuesFailedAndAbortedUploadsAndRequestsASync() throws Exception {
+        UploadData up = new UploadData();
+        up.photo("p1.jpg");
+        up.photo("p2.jpg");
+        up.close(SettingsData.CAMPAIGN);
+        up.prepare();
+        // One entry tried too often (the sync gives it up), one failure tried just now (it waits).
+        List<UploadQueueEntity> queue = up.queue();
+        queue.get(0).setAttemptCount(12);
+        queue.get(1).setStatus(UploadQueueEntity.FAILED);
+        queue.get(1).setAttemptCount(5);
+        queue.get(1).setDateOfLastAttempt(System.currentTimeMillis());
+        up.data.room.uploadQueueDao().updateUploadQueues(queue);
+        up.sync();
+        UploadQueueActivity activity = open(up, 2);
+        RecyclerView rec = activity.findViewById(R.id.rec_uploads);
+        Button retry = activity.findViewById(R.id.btn_retry_uploads);
+        await(() -> "Aborted".equals(status(rec, 0)) && "Failed".equals(status(rec, 1)) && retry.isEnabled());
+
+        retry.performClick();
+        await(() -> up.statuses().equals(List.of(UploadQueueEntity.ADDED_TO_QUEUE, UploadQueueEntity.ADDED_TO_QUEUE)));
+
+        for (UploadQueueEntity e : up.queue()) {
+            assertEquals(2, e.getAttemptCount());
+            assertEquals(0, e.getDateOfLastAttempt());
+        }
+        Account account = new Account(up.data.app.getString(R.string.account), up.data.app.getString(R.string.account_type));
+        await(() -> ShadowContentResolver.getStatus(account, up.data.app.getString(R.string.authority)).syncRequests > 0);
+
+        activity.findViewById(R.id.toolbar_btn_back).performClick();
+        await(activity::isFinishing);
+    }
+}
