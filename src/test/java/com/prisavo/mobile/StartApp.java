@@ -16,6 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.BindException;
 
 /**
  * The app's start command (README): `mvn -B test -Dtest=StartApp`. With the API replacement running, it starts
@@ -28,7 +29,11 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        System.out.println("API replacement stores in " + PrisaVoApiServer.ensureRunning(PrisaVoApiServer.DEFAULT_PORT));
+        try {
+            System.out.println("API replacement stores in " + PrisaVoApiServer.ensureRunning(PrisaVoApiServer.DEFAULT_PORT));
+        } catch (BindException e) {
+            System.out.println("API replacement: the one already running on port " + PrisaVoApiServer.DEFAULT_PORT);
+        }
         AppRun.grantManifestPermissions();
         Activity launcher = AppRun.launch().get();
         System.out.println("Launcher: " + launcher.getClass().getName());

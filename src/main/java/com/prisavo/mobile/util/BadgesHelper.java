@@ -9,7 +9,7 @@ import android.content.Intent;
  * count broadcast.
  */
 public class BadgesHelper {
-    public static final String ACTION_BADGE_COUNT_UPDATE = "android.intent.action.BADGE_COUNT_UPDATE";
+    private static final String ACTION_BADGE_COUNT_UPDATE = "android.intent.action.BADGE_COUNT_UPDATE";
 
     public static void setBadge(Context context, Integer count) {
         Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

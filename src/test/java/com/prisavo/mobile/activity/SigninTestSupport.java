@@ -6,16 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
 
 import androidx.room.Room;
 
+import com.prisavo.mobile.AppRun;
 import com.prisavo.mobile.R;
 import com.prisavo.mobile.activity.campaign.mvp.CampaignsActivity;
 import com.prisavo.mobile.activity.credentials.login.mvp.LoginActivity;
 import com.prisavo.mobile.database.PrisaVoRoom;
+import com.prisavo.mobile.database.entities.session.SessionEntity;
 import com.prisavo.mobile.database.repo.PrisaVoRoomRepo;
 import com.prisavo.mobile.database.repo.PrisaVoRoomRepoImpl;
 import com.prisavo.stub.api.PrisaVoApiServer;
@@ -48,22 +49,12 @@ public final class SigninTestSupport {
         }
     }
 
-    /** Runs the main looper until the condition holds, while the io threads work (15 s at most). */
+    /** Runs the main looper until the condition holds, while the io threads work. */
     public static void await(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("condition not met in time");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        try {
+            AppRun.await(condition::getAsBoolean);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -97,5 +88,15 @@ public final class SigninTestSupport {
         ((EditText) login.findViewById(R.id.activity_login_et_password)).setText(PASSWORD);
         login.findViewById(R.id.activity_login_btn_sign_in).performClick();
         awaitStarted(CampaignsActivity.class);
+    }
+
+    /** Inserts an active session of the signed-in user on the campaign; returns its id. */
+    public static long startSession(long campaignId) {
+        PrisaVoRoomRepo db = database();
+        SessionEntity session = new SessionEntity();
+        session.setUserId(db.userRepo().getLoggedInUser().blockingGet().getId());
+        session.setCampaignId(campaignId);
+        session.setActive(true);
+        return db.sessionRepo().insertSession(session);
     }
 }

@@ -3,34 +3,27 @@ package com.prisavo.mobile.database;
 import android.content.Context;
 
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import org.robolectric.RuntimeEnvironment;
 
 import com.prisavo.mobile.database.entities.app.CaptureModeEntity;
-import com.prisavo.mobile.database.entities.session.MediaTypeEntity;
 import com.prisavo.mobile.database.entities.session.SessionEntity;
 import com.prisavo.mobile.database.entities.session.UserEntity;
 
-/**
- * Opens PrisaVoRoom through Room's builder on a file, as AppModule does, with the lookup rows
- * Migrations.prefillRoom seeds.
- */
+/** Opens PrisaVoRoom through Room's builder on a file, seeded on create by Migrations.prefillRoom as AppModule does. */
 public final class TestRoom {
     public static final String NAME = "prisavo-test.db";
 
-    public static PrisaVoRoom open() {
-        Context context = RuntimeEnvironment.getApplication();
-        return Room.databaseBuilder(context, PrisaVoRoom.class, NAME).allowMainThreadQueries().build();
-    }
-
     public static PrisaVoRoom openSeeded() {
-        PrisaVoRoom room = open();
-        for (CaptureModeEntity.TYPE type : CaptureModeEntity.TYPE.values()) {
-            room.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO capture_modes (id, name) VALUES (?, ?)", new Object[]{type.ordinal(), type.name()});
-        }
-        for (MediaTypeEntity.TYPE type : MediaTypeEntity.TYPE.values()) {
-            room.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO media_types (id, name) VALUES (?, ?)", new Object[]{type.ordinal(), type.name()});
-        }
-        return room;
+        Context context = RuntimeEnvironment.getApplication();
+        return Room.databaseBuilder(context, PrisaVoRoom.class, NAME).allowMainThreadQueries()
+                .addCallback(new RoomDatabase.Callback() {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase db) {
+                        Migrations.prefillRoom(db);
+                    }
+                }).build();
     }
 
     public static UserEntity user(PrisaVoRoom room, String promotionId) {

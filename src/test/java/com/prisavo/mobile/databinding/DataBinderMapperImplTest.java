@@ -1,57 +1,53 @@
 package com.prisavo.mobile.databinding;
 
+import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ContextThemeWrapper;
-import android.view.LayoutInflater;
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavo.mobile.R;
+import com.prisavo.mobile.activity.guest.GuestTestData;
+import com.prisavo.mobile.activity.guest.activity.offline.OfflineSurveyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplTest {
 
-    private final LayoutInflater inflater = LayoutInflater.from(
-            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-
-    @Test
-    public void everyDataBoundLayoutInflatesToItsBinding() {
-        Object[][] layouts = {
-                {R.layout.activity_offline_survey, ActivityOfflineSurveyBinding.class},
-                {R.layout.cell_photo_review_option, CellPhotoReviewOptionBinding.class},
-                {R.layout.dialog_close_confirmation, DialogCloseConfirmationBinding.class},
-                {R.layout.dialog_option_select, DialogOptionSelectBinding.class},
-                {R.layout.item_survey_header, ItemSurveyHeaderBinding.class},
-                {R.layout.item_survey_option, ItemSurveyOptionBinding.class},
-                {R.layout.item_survey_select, ItemSurveySelectBinding.class},
-                {R.layout.item_survey_subheader, ItemSurveySubheaderBinding.class},
-                {R.layout.item_survey_switch, ItemSurveySwitchBinding.class},
-                {R.layout.item_survey_text, ItemSurveyTextBinding.class},
-                {R.layout.item_survey_unknown, ItemSurveyUnknownBinding.class},
-        };
-        for (Object[] layout : layouts) {
-            ViewDataBinding binding = DataBindingUtil.inflate(inflater, (int) layout[0], null, false);
-            assertTrue(String.valueOf(layout[1]), ((Class<?>) layout[1]).isInstance(binding));
-            assertTrue(binding == DataBindingUtil.getBinding(binding.getRoot()));
-        }
+    private static String text(ViewGroup row, int child) {
+        return ((TextView) row.getChildAt(child)).getText().toString();
     }
 
     @Test
-    public void surveyHeaderShowsItsBoundTitle() {
-        ItemSurveyHeaderBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_survey_header, null, false);
-        binding.setTitle("Your details");
-        binding.setSubtitle("All fields required");
-        binding.executePendingBindings();
-        TextView title = (TextView) ((android.view.ViewGroup) binding.getRoot()).getChildAt(0);
-        assertEquals("Your details", title.getText().toString());
+    public void surveyHeadingsShowTheirBoundTextsAndAnUnknownQuestionGetsAnEmptyRow() {
+        GuestTestData data = GuestTestData.seed(false, false, false, true, false, true, 3);
+        data.question(1, "survey_header", "About you", "A few questions", false);
+        data.question(2, "informational_text", "Privacy", "Your answers stay with us", false);
+        data.question(3, "video", "clip", "Send a clip", false);
+        OfflineSurveyActivity activity = Robolectric.buildActivity(OfflineSurveyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OfflineSurveyActivity.class).putExtra("code", "PICKUP12"))
+                .setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getChildCount() == 3);
+
+        ViewGroup header = (ViewGroup) list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(DataBindingUtil.getBinding(header) instanceof ItemSurveyHeaderBinding);
+        assertEquals("About you", text(header, 0));
+        assertEquals("A few questions", text(header, 1));
+        ViewGroup info = (ViewGroup) list.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(DataBindingUtil.getBinding(info) instanceof ItemSurveySubheaderBinding);
+        assertEquals("Privacy", text(info, 0));
+        assertEquals("Your answers stay with us", text(info, 1));
+        assertTrue(DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(2).itemView) instanceof ItemSurveyUnknownBinding);
     }
 }

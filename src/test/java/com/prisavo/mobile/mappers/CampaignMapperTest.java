@@ -5,9 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.prisavo.mobile.base.network.typeAdapters.AllowedModesTypeAdapterFactory;
-import com.prisavo.mobile.base.network.typeAdapters.AppConfigTypeAdapterFactory;
+import com.prisavo.mobile.base.AppModule;
+import com.prisavo.mobile.base.AppModule_ProvideGsonFactory;
 import com.prisavo.mobile.database.entities.app.AllowedModesEmbedded;
 import com.prisavo.mobile.database.entities.app.AppConfigurationEmbedded;
 import com.prisavo.mobile.database.entities.app.CampaignEntity;
@@ -27,12 +26,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CampaignMapperTest {
-    // Built as AppModule.provideGson builds it.
-    private final Gson gson = new GsonBuilder()
-            .setLenient()
-            .registerTypeAdapterFactory(new AllowedModesTypeAdapterFactory())
-            .registerTypeAdapterFactory(new AppConfigTypeAdapterFactory())
-            .create();
+    private final Gson gson = AppModule_ProvideGsonFactory.provideGson(new AppModule());
 
     private static final String CONFIG = "{\"registrationInfo\": {\"account\": \"acme\", \"promotion\": \"summer\"},"
             + " \"campaigns\": [{\"id\": 7, \"title\": \"Booth\","

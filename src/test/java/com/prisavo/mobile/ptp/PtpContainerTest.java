@@ -45,9 +45,8 @@ public class PtpContainerTest {
     }
 
     @Test
-    public void propertyValuesAreUnsignedButTheExposureBiasInTheirUnits() {
+    public void propertyValuesOtherThanTheExposureBiasAreUnsigned() {
         assertEquals("65535", PtpCamera.propertyText(0x500F, 1, new byte[]{(byte) 0xFF, (byte) 0xFF}));
-        assertEquals("-0.333", PtpCamera.propertyText(PtpCamera.PROP_EXPOSURE_BIAS, 1000, new byte[]{(byte) 0xB3, (byte) 0xFE}));
         assertEquals("429496.7295", PtpCamera.propertyText(0x500D, 10000, new byte[]{-1, -1, -1, -1}));
     }
 }

@@ -1,40 +1,40 @@
 package com.prisavo.mobile.receiver;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.prisavo.mobile.activity.guest.GuestTestData.toastText;
+import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
+
+import com.prisavo.mobile.activity.guest.GuestTestData;
+import com.prisavo.mobile.activity.guest.activity.main.mvi.GuestActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ErrorReceiverTest {
 
     @Test
-    public void dslrErrorBroadcastIsShownUntilUnregistered() {
-        Application app = RuntimeEnvironment.getApplication();
-        List<String> shown = new ArrayList<>();
-        ErrorReceiver receiver = new ErrorReceiver((message, duration) -> shown.add(message), app);
-
+    public void aDslrErrorIsShownWhileTheScreenLives() {
+        GuestTestData.seed(true, false, false, false, false, false, 0);
+        ActivityController<GuestActivity> screen = Robolectric.buildActivity(GuestActivity.class,
+                GuestActivity.create(RuntimeEnvironment.getApplication(), "PrisaVoCaptureActivity")).setup();
         // As DslrService.handleError sends it.
-        Intent intent = new Intent("com.prisavo.mobile.action.ERROR");
-        intent.putExtra("MESSAGE", "Camera disconnected");
-        app.sendBroadcast(intent);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, shown.size());
-        assertEquals("Camera disconnected", shown.get(0));
+        Intent error = new Intent("com.prisavo.mobile.action.ERROR").putExtra("MESSAGE", "Camera disconnected");
 
-        app.unregisterReceiver(receiver);
-        app.sendBroadcast(intent);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, shown.size());
+        RuntimeEnvironment.getApplication().sendBroadcast(error);
+        waitUntil(() -> "Camera disconnected".equals(toastText()));
+
+        ShadowToast.reset();
+        screen.destroy();
+        RuntimeEnvironment.getApplication().sendBroadcast(error);
+        waitUntil(() -> true);
+        assertNull(toastText());
     }
 }

@@ -1,68 +1,54 @@
 package com.prisavo.mobile.util;
 
-import static org.junit.Assert.assertEquals;
+import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
 
-import androidx.core.util.Pair;
-import androidx.recyclerview.widget.DiffUtil;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prisavo.mobile.activity.guest.activity.main.adapter.GuestsAdapter;
-import com.prisavo.mobile.activity.sessionReview.adapter.utils.GuestsDiffUtil;
-import com.prisavo.mobile.models.domain.guest.CapturedEmail;
-import com.prisavo.mobile.models.domain.guest.GuestItem;
+import com.prisavo.mobile.R;
+import com.prisavo.mobile.activity.guest.GuestTestData;
+import com.prisavo.mobile.activity.guest.activity.main.mvi.GuestActivity;
+import com.prisavo.mobile.base.externalScanner.ExternalScannerActivityTest;
+import com.prisavo.mobile.database.entities.session.CapturedEmailEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-
-import io.reactivex.subjects.PublishSubject;
 
 @RunWith(RobolectricTestRunner.class)
 public class RxDiffUtilTest {
 
-    private static GuestItem email(long id, String value) {
-        CapturedEmail email = new CapturedEmail();
-        email.setId(id);
-        email.setEmail(value);
-        return email;
+    private static List<String> rows(RecyclerView rec) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < rec.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = rec.findViewHolderForAdapterPosition(i);
+            rows.add(holder == null ? null : ((TextView) holder.itemView).getText().toString());
+        }
+        return rows;
     }
 
     @Test
-    public void guestListsBecomeTheUpdatesTheAdapterApplies() {
-        List<String> updates = new ArrayList<>();
-        GuestsAdapter adapter = new GuestsAdapter();
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                updates.add("insert " + positionStart + "+" + itemCount);
-            }
+    public void aGuestStoredWhileTheGuestListIsShownIsAddedInItsPlace() {
+        GuestTestData data = GuestTestData.seed(true, false, false, false, false, false, 0);
+        CapturedEmailEntity email = new CapturedEmailEntity();
+        email.setSessionId(data.sessionId);
+        email.setEmail("first@example.com");
+        email.setDateCreated(1);
+        data.room.captureEmailDao().insertCaptureEmailEntity(email);
+        GuestActivity activity = Robolectric.buildActivity(GuestActivity.class,
+                GuestActivity.create(RuntimeEnvironment.getApplication(), "PrisaVoCaptureActivity")).setup().get();
+        RecyclerView rec = activity.findViewById(R.id.rec_guests);
+        waitUntil(() -> rows(rec).equals(List.of("first@example.com")));
 
-            @Override
-            public void onItemRangeRemoved(int positionStart, int itemCount) {
-                updates.add("remove " + positionStart + "+" + itemCount);
-            }
-
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                updates.add("change " + positionStart + "+" + itemCount);
-            }
-        });
-        PublishSubject<List<GuestItem>> lists = PublishSubject.create();
-        lists.compose(RxDiffUtil.calculate(GuestsDiffUtil::new))
-                .subscribe((Pair<List<GuestItem>, DiffUtil.DiffResult> pair) -> adapter.addGuests(pair.first, pair.second));
-
-        lists.onNext(Arrays.asList(email(1, "a@x.com"), email(2, "b@x.com")));
-        assertEquals(Arrays.asList("insert 0+2"), updates);
-
-        updates.clear();
-        // 1 removed, 2 edited, 3 added.
-        lists.onNext(Arrays.asList(email(2, "b2@x.com"), email(3, "c@x.com")));
-        assertEquals(2, adapter.getItemCount());
-        // Applied in order from the end of the old list.
-        assertEquals(Arrays.asList("insert 2+1", "change 1+1", "remove 0+1"), updates);
+        // Stored through the app's own database; the newest guest comes first.
+        ExternalScannerActivityTest.type(activity, 3, KeyEvent.KEYCODE_7, KeyEvent.KEYCODE_ENTER);
+        waitUntil(() -> rows(rec).equals(List.of("7", "first@example.com")));
     }
 }

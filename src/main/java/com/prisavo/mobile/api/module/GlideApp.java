@@ -15,14 +15,6 @@ public final class GlideApp {
   }
 
   /**
-   * @see Glide#get(Context)
-   */
-  @NonNull
-  public static Glide get(@NonNull Context context) {
-    return Glide.get(context);
-  }
-
-  /**
    * @see Glide#with(Context)
    */
   @NonNull

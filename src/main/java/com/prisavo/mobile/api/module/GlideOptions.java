@@ -19,10 +19,4 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   public GlideOptions apply(@NonNull BaseRequestOptions<?> options) {
     return (GlideOptions) super.apply(options);
   }
-
-  @Override
-  @CheckResult
-  public GlideOptions clone() {
-    return (GlideOptions) super.clone();
-  }
 }

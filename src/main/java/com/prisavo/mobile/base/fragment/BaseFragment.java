@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.Unbinder;
 
-import com.prisavo.mobile.base.activity.BaseActivity;
 import com.prisavo.mobile.base.view.BaseContext;
+import com.prisavo.mobile.base.view.BaseViewImpl;
 
 /**
  * Base of the guest fragments; subclasses set unbinder when they bind views, and it is released
@@ -29,7 +29,7 @@ public abstract class BaseFragment extends Fragment implements BaseContext {
     @Override
     public void showToast(String message, @Toast.Duration int duration) {
         if (getContext() != null) {
-            BaseActivity.showToast(getContext(), message, duration);
+            BaseViewImpl.showToast(getContext(), message, duration);
         }
     }
 }

@@ -50,13 +50,20 @@ public class BaseViewImpl extends ConstraintLayout implements NewBaseView {
 
     @Override
     public void showToast(String message, @Toast.Duration int duration) {
+        showToast(getContext(), message, duration);
+    }
+
+    /**
+     * The app's centred toast; BaseActivity and BaseFragment show theirs through it too.
+     */
+    public static void showToast(Context context, String message, @Toast.Duration int duration) {
         // Inflated without a parent, so layout params from the root of the toast layout are
         // ignored.
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.toast, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.toast, null, false);
         TextView text = (TextView) view.findViewById(R.id.text);
         text.setText(message);
         // The application context keeps the toast from holding on to this view's activity.
-        Toast toast = new Toast(getContext().getApplicationContext());
+        Toast toast = new Toast(context.getApplicationContext());
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(duration);
         toast.setView(view);

@@ -2,15 +2,12 @@ package com.prisavo.mobile.activity.guest;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.room.Room;
-
 import com.prisavo.mobile.R;
 import com.prisavo.mobile.activity.guest.activity.main.mvi.GuestActivity;
 import com.prisavo.mobile.database.PrisaVoRoom;
@@ -22,12 +19,12 @@ import com.prisavo.mobile.database.entities.app.SurveyQuestionEntity;
 import com.prisavo.mobile.database.entities.app.SurveyQuestionOptionEntity;
 import com.prisavo.mobile.database.entities.session.SessionEntity;
 import com.prisavo.mobile.database.entities.session.UserEntity;
+import com.prisavo.mobile.service.dslr.mvi.DslrServiceTest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -56,15 +53,7 @@ public final class GuestTestData {
     /** Flags in the order of the tabs: email, mobile, facebook, survey, qr. */
     public static GuestTestData seed(boolean email, boolean mobile, boolean facebook, boolean survey, boolean qr,
                                      boolean offlineSurvey, int lastTab) {
-        Application app = RuntimeEnvironment.getApplication();
-        File dir = new File(app.getExternalFilesDir(null), ".database");
-        dir.mkdirs();
-        PrisaVoRoom room = Room.databaseBuilder(app, PrisaVoRoom.class, new File(dir, "prisavo.db").getAbsolutePath())
-                .allowMainThreadQueries().build();
-        for (CaptureModeEntity.TYPE type : CaptureModeEntity.TYPE.values()) {
-            room.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO capture_modes (id, name) VALUES (?, ?)",
-                    new Object[]{type.ordinal(), type.name()});
-        }
+        PrisaVoRoom room = DslrServiceTest.appRoom(RuntimeEnvironment.getApplication());
         UserEntity user = new UserEntity();
         user.setPromotionId("promo-1");
         user.setPromotion("promo");

@@ -14,14 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavo.mobile.R;
 import com.prisavo.mobile.activity.guest.activity.offline.OfflineSurveyActivity;
+import com.prisavo.mobile.activity.guest.activity.offline.OfflineSurveyActivityTest;
 import com.prisavo.mobile.activity.guest.fragment.guestEmail.mvi.GuestEmailFragment;
 import com.prisavo.mobile.activity.guest.fragment.guestMobile.mvi.GuestMobileFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** What the guest screens refuse: a bad e-mail, a bad number and a missing required answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,11 +58,8 @@ public class GuestValidationTest {
     public void aMissingRequiredAnswerKeepsTheSurveyOpenAndShowsWhy() {
         GuestTestData data = GuestTestData.seed(false, false, false, true, false, true, 3);
         data.question(1, "text", "first_name", "First name", true);
-        OfflineSurveyActivity activity = Robolectric.buildActivity(OfflineSurveyActivity.class,
-                new android.content.Intent(RuntimeEnvironment.getApplication(), OfflineSurveyActivity.class).putExtra("code", "PICKUP12"))
-                .setup().get();
+        OfflineSurveyActivity activity = OfflineSurveyActivityTest.open(1);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getChildCount() == 1);
 
         activity.findViewById(R.id.btnSubmit).performClick();
 

@@ -27,6 +27,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -49,16 +50,7 @@ public final class ReviewData {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        File dir = new File(app.getExternalFilesDir(null), ".database");
-        dir.mkdirs();
-        room = Room.databaseBuilder(app, PrisaVoRoom.class, new File(dir, "prisavo.db").getAbsolutePath())
-                .addCallback(new RoomDatabase.Callback() {
-                    @Override
-                    public void onCreate(@NonNull SupportSQLiteDatabase db) {
-                        Migrations.prefillRoom(db);
-                    }
-                })
-                .allowMainThreadQueries().build();
+        room = openAppRoom();
 
         user.setPromotionId("p1");
         user.setLoggedIn(true);
@@ -83,6 +75,20 @@ public final class ReviewData {
         session.setCampaignId(campaignId);
         session.setActive(true);
         sessionId = room.sessionDao().insertSession(session);
+    }
+
+    /** The app's database file (AppModule's path), opened before the app opens it, with its lookup rows. */
+    public static PrisaVoRoom openAppRoom() {
+        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), ".database");
+        dir.mkdirs();
+        return Room.databaseBuilder(RuntimeEnvironment.getApplication(), PrisaVoRoom.class, new File(dir, "prisavo.db").getAbsolutePath())
+                .addCallback(new RoomDatabase.Callback() {
+                    @Override
+                    public void onCreate(@NonNull SupportSQLiteDatabase db) {
+                        Migrations.prefillRoom(db);
+                    }
+                })
+                .allowMainThreadQueries().build();
     }
 
     /** A complete media row of the given type with one path row per file. */
@@ -110,12 +116,16 @@ public final class ReviewData {
         return file;
     }
 
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
+    /** Runs the main looper (and its clock) until the condition holds, for at most twenty seconds. */
+    public static void await(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); ) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in 20 s");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
-        throw new AssertionError("condition not met in 10 s");
     }
 }

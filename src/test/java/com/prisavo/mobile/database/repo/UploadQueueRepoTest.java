@@ -31,7 +31,7 @@ public class UploadQueueRepoTest {
 
     @Before
     public void setUp() throws IOException {
-        room = TestRoom.open();
+        room = TestRoom.openSeeded();
         repo = new UploadQueueRepoImpl(room.uploadQueueDao());
         dir = File.createTempFile("uploads", "");
         dir.delete();

@@ -1,15 +1,12 @@
 package com.prisavo.mobile.service.campaign;
 
 import static com.prisavo.mobile.activity.SigninTestSupport.await;
-import static com.prisavo.mobile.activity.SigninTestSupport.database;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
 import com.prisavo.mobile.activity.SigninTestSupport;
-import com.prisavo.mobile.database.entities.session.SessionEntity;
-import com.prisavo.mobile.database.repo.PrisaVoRoomRepo;
 
 import java.io.File;
 
@@ -26,12 +23,7 @@ public class CampaignMediaDownloadServiceTest {
     public void storesTheActiveCampaignsForegroundAnimationImages() throws Exception {
         SigninTestSupport.startApi();
         SigninTestSupport.signIn();
-        PrisaVoRoomRepo db = database();
-        SessionEntity session = new SessionEntity();
-        session.setUserId(db.userRepo().getLoggedInUser().blockingGet().getId());
-        session.setCampaignId(102);
-        session.setActive(true);
-        db.sessionRepo().insertSession(session);
+        SigninTestSupport.startSession(102);
 
         CampaignMediaDownloadService service = Robolectric.buildService(CampaignMediaDownloadService.class)
                 .create().startCommand(0, 1).get();

@@ -12,10 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
-/**
- * Kept out of src/test: the upload error path calls FirebaseCrashlytics.getInstance(), which fails
- * under Robolectric (firebase-sessions missing, no FirebaseApp initialised) and kills the sync.
- */
+/** The API replacement has no campaign 999, so its upload is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class FzSyncAdapterFailureTest {
 

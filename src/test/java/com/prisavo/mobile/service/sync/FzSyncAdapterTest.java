@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipFile;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,23 +70,23 @@ public class FzSyncAdapterTest {
     }
 
     @Test
-    public void entriesTriedTooOftenAreGivenUpAndRecentFailuresWait() throws Exception {
+    public void entriesTriedThreeToElevenTimesWaitAnHourBetweenTries() throws Exception {
         UploadData up = new UploadData();
         up.photo("p1.jpg");
         up.photo("p2.jpg");
         up.close(SettingsData.CAMPAIGN);
         up.prepare();
         List<UploadQueueEntity> queue = up.queue();
-        queue.get(0).setAttemptCount(12);
-        queue.get(0).setDateOfLastAttempt(0);
+        queue.get(0).setAttemptCount(5);
+        queue.get(0).setDateOfLastAttempt(System.currentTimeMillis());
         queue.get(1).setAttemptCount(5);
-        queue.get(1).setDateOfLastAttempt(System.currentTimeMillis());
+        queue.get(1).setDateOfLastAttempt(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(2));
         up.data.room.uploadQueueDao().updateUploadQueues(queue);
 
         up.sync();
 
-        assertEquals(List.of(UploadQueueEntity.TOO_MANY_RETRIES, UploadQueueEntity.ADDED_TO_QUEUE), up.statuses());
-        assertEquals(5, up.queue().get(1).getAttemptCount());
-        assertTrue(up.uploaded(SettingsData.CAMPAIGN).isEmpty());
+        assertEquals(List.of(UploadQueueEntity.ADDED_TO_QUEUE, UploadQueueEntity.COMPLETED), up.statuses());
+        assertEquals(5, up.queue().get(0).getAttemptCount());
+        assertEquals(1, up.uploaded(SettingsData.CAMPAIGN).size());
     }
 }

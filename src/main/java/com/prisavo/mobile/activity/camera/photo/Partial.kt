@@ -17,7 +17,7 @@ sealed class Partial {
     class ErrorState(val erroMessage: String) : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            // loading and showProgress are not cleared by setDefaults, so they are set to false
+            // isLoading and isCapturingPhoto are not cleared by setDefaults, so they are set to false
             // here. Otherwise a spinner started earlier would stay visible behind the error.
             return setDefaults(state).copy(showError = true, setLoading = true, isLoading = false, errorMessage = erroMessage, toggleIsCapturingPhoto = true, isCapturingPhoto = false)
         }
@@ -33,7 +33,7 @@ sealed class Partial {
     class AnimationPhotoCapturedState(val progress: Float, val showMediaReview: Boolean, val index: Int) : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            // progress is carried forward so each merged capture step reports its own value.
+            // animationPhotoProgress is carried forward so each merged capture step reports its own value.
             // mediaReviewIndex is not set, so it stays at the reset value of 0.
             return setDefaults(state).copy(animationPhotoProgress = progress, toggleIsCapturingPhoto = true, showMediaReviewActivity = showMediaReview, isCapturingPhoto = false, animationPhotoCaptured = true)
         }
@@ -42,7 +42,7 @@ sealed class Partial {
     class AnimationPhotoCaptureCompleteState(val progress: Float, val showMediaReview: Boolean, val index: Int) : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            // progress carries over between merges, so it is set back to 0 here. Otherwise the
+            // animationPhotoProgress carries over between merges, so it is set back to 0 here. Otherwise the
             // next animation capture would start from the last value.
             return setDefaults(state).copy(toggleIsCapturingPhoto = true, showMediaReviewActivity = showMediaReview, mediaReviewIndex = index, isCapturingPhoto = false, animationPhotoCaptured = true, animationPhotoProgress = 0.0f)
         }
@@ -51,7 +51,7 @@ sealed class Partial {
     class PhotoCaptureStartedState : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            // showProgress is not one-shot. It stays true until a captured, error or complete
+            // isCapturingPhoto is not one-shot. It stays true until a captured, error or complete
             // state sets it back to false.
             return setDefaults(state).copy(isCapturingPhoto = true, toggleIsCapturingPhoto = true)
         }
@@ -60,7 +60,7 @@ sealed class Partial {
     class VideoRecordingStartedState(val captureButtonResId: Int) : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            // showVideoProgress persists across merges until VideoRecordingStoppedState clears it.
+            // videoRecordingStarted persists across merges until VideoRecordingStoppedState clears it.
             // videoRecordingStopped is not reset by setDefaults, so it is set explicitly in both
             // directions.
             return setDefaults(state).copy(captureButtonResId = captureButtonResId, videoRecordingStarted = true, videoRecordingStopped = false)
@@ -101,7 +101,7 @@ sealed class Partial {
     ) : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            // captureRestart is one-shot, so the restart request appears in this state only and is
+            // cameraStarted is one-shot, so the restart request appears in this state only and is
             // cleared by the next merge.
             return setDefaults(state).copy(
                 cameraStarted = true,
@@ -122,7 +122,7 @@ sealed class Partial {
     class HideModeMenuState : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            // captureModeMenuVisibility acts as a "menu changed" marker. showCaptureModes gives
+            // toggleCaptureModes acts as a "menu changed" marker. showCaptureModes gives
             // the actual visibility, here hidden.
             return setDefaults(state).copy(toggleCaptureModes = true, showCaptureModes = false)
         }
@@ -161,7 +161,7 @@ sealed class Partial {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
             // mediaReviewIndex falls back to 0 on every other merge. The index is therefore valid
-            // only together with showMediaReview = true.
+            // only together with showMediaReviewActivity = true.
             return setDefaults(state).copy(showMediaReviewActivity = true, mediaReviewIndex = index)
         }
     }
@@ -206,7 +206,7 @@ sealed class Partial {
     class SwitchCaptureModeState(val flashSupport: Boolean, val flashModeResId: Int) : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            // flashButtonEnabled is reset on every merge. It is true only in states that re-enable
+            // toggleFlashMode is reset on every merge. It is true only in states that re-enable
             // it, namely this state and ToggleFlashState.
             return setDefaults(state)
                 .copy(
@@ -251,8 +251,8 @@ sealed class Partial {
     ) : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            // overlayViewContainerEnabled is one-shot, so the container is enabled only in the
-            // state produced by this change.
+            // captureModesChanged is one-shot, so the modes are applied only in the state produced
+            // by this change.
             return setDefaults(state)
                 .copy(
                     captureModesChanged = true,
@@ -277,7 +277,7 @@ sealed class Partial {
     class LoadingState : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            // loading stays true across later merges until a state sets it to false, such as
+            // isLoading stays true across later merges until a state sets it to false, such as
             // ErrorState, StartCameraState, SwitchCaptureModeState or ToggleFlashState.
             return setDefaults(state).copy(isLoading = true, setLoading = true, toggleCaptureModes = true, showCaptureModes = false)
         }
@@ -286,7 +286,7 @@ sealed class Partial {
     class MediaCountState(val count: Int) : Partial() {
 
         override fun merge(state: CaptureActivityState): CaptureActivityState {
-            // noMediaSelection is one-shot, while mediaCount persists, so the count stays readable
+            // setMediaCount is one-shot, while mediaCount persists, so the count stays readable
             // after the flag clears.
             return setDefaults(state).copy(setMediaCount = true, mediaCount = count)
         }

@@ -23,12 +23,20 @@ public class RxBroadcastReceiver {
                     emitter.onNext(intent);
                 }
             };
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-            } else {
-                context.registerReceiver(receiver, intentFilter);
-            }
+            register(context, receiver, intentFilter);
             emitter.setDisposable(Disposables.fromAction(() -> context.unregisterReceiver(receiver)));
         });
+    }
+
+    /**
+     * Registers a receiver closed to other apps (a flag Android 14 asks for); system broadcasts
+     * still arrive.
+     */
+    public static void register(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, intentFilter);
+        }
     }
 }

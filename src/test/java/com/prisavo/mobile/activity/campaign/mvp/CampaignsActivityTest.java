@@ -81,6 +81,19 @@ public class CampaignsActivityTest {
     }
 
     @Test
+    public void selectingAnotherCampaignMovesTheActiveSession() {
+        long session = SigninTestSupport.startSession(101);
+        RecyclerView list = listShown(open(LoginActivity.TAG), 2);
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        awaitStarted(PrisaVoCaptureActivity.class);
+        List<SessionEntity> sessions = database().sessionRepo().getActiveSessionOptional().blockingGet();
+        assertEquals(session, sessions.get(0).getId());
+        assertEquals(102, sessions.get(0).getCampaignId());
+    }
+
+    @Test
     public void refreshFetchesTheCampaignsAgain() {
         CampaignsActivity activity = open(LoginActivity.TAG);
         listShown(activity, 2);

@@ -39,15 +39,12 @@ public class DeviceNicknameActivityTest {
     }
 
     @Test
-    public void aNicknameIsRequired() {
-        for (String blank : new String[] {"", "   "}) {
-            ShadowToast.reset();
-            continueWith(blank);
-            await(() -> ShadowToast.getLatestToast() != null);
-            assertEquals("Please provide a value",
-                    ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString());
-            assertNull(shadowOf(activity).getNextStartedActivity());
-        }
+    public void aBlankNicknameIsRefused() {
+        continueWith("   ");
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Please provide a value",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

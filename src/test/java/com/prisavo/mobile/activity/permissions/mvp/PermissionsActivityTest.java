@@ -2,7 +2,6 @@ package com.prisavo.mobile.activity.permissions.mvp;
 
 import static com.prisavo.mobile.activity.SigninTestSupport.await;
 import static com.prisavo.mobile.activity.SigninTestSupport.awaitStarted;
-import static com.prisavo.mobile.activity.SigninTestSupport.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,8 +15,6 @@ import com.prisavo.mobile.activity.SigninTestSupport;
 import com.prisavo.mobile.activity.camera.photo.mvi.PrisaVoCaptureActivity;
 import com.prisavo.mobile.activity.campaign.mvp.CampaignsActivity;
 import com.prisavo.mobile.activity.landing.mvp.LandingActivity;
-import com.prisavo.mobile.database.entities.session.SessionEntity;
-import com.prisavo.mobile.database.repo.PrisaVoRoomRepo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,12 +70,7 @@ public class PermissionsActivityTest {
         Robolectric.buildActivity(PermissionsActivity.class).setup();
         awaitStarted(CampaignsActivity.class);
 
-        PrisaVoRoomRepo db = database();
-        SessionEntity session = new SessionEntity();
-        session.setUserId(db.userRepo().getLoggedInUser().blockingGet().getId());
-        session.setCampaignId(101);
-        session.setActive(true);
-        db.sessionRepo().insertSession(session);
+        SigninTestSupport.startSession(101);
 
         Robolectric.buildActivity(PermissionsActivity.class).setup();
         awaitStarted(PrisaVoCaptureActivity.class);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.auth0.android.jwt.JWT;
 import com.prisavo.mobile.R;
+import com.prisavo.mobile.activity.campaign.mvp.CampaignsActivity;
 import com.prisavo.mobile.activity.credentials.qrLogin.mvp.ScanQRActivity;
 import com.prisavo.mobile.activity.landing.mvp.LandingActivity;
 import com.prisavo.mobile.activity.legal.mvp.LegalActivity;
@@ -25,6 +26,7 @@ import com.prisavo.mobile.activity.settingsPrint.mvp.PrintOptionsActivity;
 import com.prisavo.mobile.activity.upload.mvi.UploadQueueActivity;
 import com.prisavo.mobile.activity.web.mvp.WebContextActivity;
 import com.prisavo.mobile.database.entities.app.CaptureModeEntity;
+import com.prisavo.mobile.database.entities.session.SessionEntity;
 import com.prisavo.mobile.service.campaign.CampaignMediaDownloadService;
 
 import org.junit.Test;
@@ -95,6 +97,22 @@ public class SettingsActivityTest {
         assertEquals(CaptureModeEntity.TYPE.animation.ordinal(), data.storedSession().getModeId());
         assertEquals(CampaignMediaDownloadService.class.getName(),
                 shadowOf(data.app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSessionOnACampaignTheApiNoLongerListsEndsAndTheCampaignsOpen() throws Exception {
+        SettingsData data = new SettingsData();
+        SessionEntity session = data.storedSession();
+        session.setCampaignId(999);
+        data.room.sessionDao().updateSession(session);
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsActivity.create(data.app, "test")).setup().get();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent campaigns = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CampaignsActivity.class.getName(), campaigns.getComponent().getClassName());
+        assertTrue((campaigns.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(data.storedSession().isActive());
     }
 
     @Test

@@ -77,32 +77,26 @@ public class UploadQueueActivityTest {
     }
 
     @Test
-    public void retryRequeuesFailedAndAbortedUploadsAndRequestsASync() throws Exception {
+    public void theSyncStatusShowsAndRetryRequeuesAGivenUpUploadAndRequestsASync() throws Exception {
         UploadData up = new UploadData();
         up.photo("p1.jpg");
-        up.photo("p2.jpg");
         up.close(SettingsData.CAMPAIGN);
         up.prepare();
-        // One entry tried too often (the sync gives it up), one failure tried just now (it waits).
-        List<UploadQueueEntity> queue = up.queue();
-        queue.get(0).setAttemptCount(12);
-        queue.get(1).setStatus(UploadQueueEntity.FAILED);
-        queue.get(1).setAttemptCount(5);
-        queue.get(1).setDateOfLastAttempt(System.currentTimeMillis());
-        up.data.room.uploadQueueDao().updateUploadQueues(queue);
-        up.sync();
-        UploadQueueActivity activity = open(up, 2);
+        UploadQueueEntity entry = up.queue().get(0);
+        entry.setAttemptCount(12);
+        up.data.room.uploadQueueDao().updateUploadQueues(List.of(entry));
+        UploadQueueActivity activity = open(up, 1);
         RecyclerView rec = activity.findViewById(R.id.rec_uploads);
         Button retry = activity.findViewById(R.id.btn_retry_uploads);
-        await(() -> "Aborted".equals(status(rec, 0)) && "Failed".equals(status(rec, 1)) && retry.isEnabled());
+        // PrepareUploadService marked a sync as running; the sync that follows gives the entry up.
+        await(() -> "Sync in progress".contentEquals(retry.getText()) && !retry.isEnabled());
+        up.sync();
+        await(() -> "Retry uploads".contentEquals(retry.getText()) && retry.isEnabled() && "Aborted".equals(status(rec, 0)));
 
         retry.performClick();
-        await(() -> up.statuses().equals(List.of(UploadQueueEntity.ADDED_TO_QUEUE, UploadQueueEntity.ADDED_TO_QUEUE)));
-
-        for (UploadQueueEntity e : up.queue()) {
-            assertEquals(2, e.getAttemptCount());
-            assertEquals(0, e.getDateOfLastAttempt());
-        }
+        await(() -> up.statuses().equals(List.of(UploadQueueEntity.ADDED_TO_QUEUE)) && "Waiting".equals(status(rec, 0)));
+        assertEquals(2, up.queue().get(0).getAttemptCount());
+        assertEquals(0, up.queue().get(0).getDateOfLastAttempt());
         Account account = new Account(up.data.app.getString(R.string.account), up.data.app.getString(R.string.account_type));
         await(() -> ShadowContentResolver.getStatus(account, up.data.app.getString(R.string.authority)).syncRequests > 0);
 

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.prisavo.mobile.activity.SigninTestSupport;
 import com.prisavo.mobile.activity.campaign.mvp.CampaignsActivity;
-import com.prisavo.mobile.database.entities.session.SessionEntity;
 import com.prisavo.mobile.database.entities.session.UserEntity;
 import com.prisavo.mobile.database.repo.PrisaVoRoomRepo;
 
@@ -49,11 +48,7 @@ public class CampaignsServiceTest {
 
     @Test
     public void endsTheSessionWhoseCampaignIsGone() {
-        SessionEntity session = new SessionEntity();
-        session.setUserId(user.getId());
-        session.setCampaignId(999);
-        session.setActive(true);
-        db.sessionRepo().insertSession(session);
+        SigninTestSupport.startSession(999);
 
         run();
 

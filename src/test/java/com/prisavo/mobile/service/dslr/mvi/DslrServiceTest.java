@@ -1,8 +1,8 @@
 package com.prisavo.mobile.service.dslr.mvi;
 
+import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.UsbManager;
 import android.os.Environment;
-import android.os.Looper;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -48,7 +47,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DslrUsbManagerShadow.class)
@@ -125,11 +123,11 @@ public class DslrServiceTest {
         service = Robolectric.buildService(DslrService.class).create().startCommand(0, 1);
         assertEquals("DSLR camera connected", shadowOf(shadowOf(service.get()).getLastForegroundNotification())
                 .getContentTitle().toString());
-        await(() -> DslrService.camera != null);
+        waitUntil(() -> DslrService.camera != null);
 
         for (int shot = 1; shot <= 2; shot++) {
             dslr.shoot();
-            await(() -> shadowOf(app).peekNextStartedActivity() != null);
+            waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
 
             Intent review = shadowOf(app).getNextStartedActivity();
             assertEquals(DslrMediaReviewActivity.class.getName(), review.getComponent().getClassName());
@@ -142,13 +140,13 @@ public class DslrServiceTest {
         }
     }
 
-    /** Runs the main looper until the condition holds, for up to ten seconds. */
-    public static void await(Callable<Boolean> condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; !condition.call(); Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-        }
+    @Test
+    public void withNoActiveSessionTheServiceStopsItself() throws Exception {
+        SessionEntity session = room.sessionDao().getActiveSession().blockingGet();
+        session.setActive(false);
+        room.sessionDao().updateSession(session);
+
+        service = Robolectric.buildService(DslrService.class).create().startCommand(0, 1);
+        waitUntil(() -> shadowOf(service.get()).isStoppedBySelf());
     }
 }

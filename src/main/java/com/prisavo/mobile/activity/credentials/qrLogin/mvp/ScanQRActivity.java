@@ -47,6 +47,18 @@ public class ScanQRActivity extends BaseActivity implements ScanQRActivityContra
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        onResumeObservable.onNext(Utils.STATIC_OBJECT);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        onPauseObservable.onNext(new Intents.StopCameraIntent());
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Disposes the presenter streams before the view unbinds, so no render reaches unbound

@@ -1,31 +1,16 @@
 package com.prisavo.mobile.activity.sessionReview.adapter.utils;
 
-import androidx.recyclerview.widget.DiffUtil;
-
 import com.prisavo.mobile.models.domain.guest.GuestItem;
+import com.prisavo.mobile.util.ListDiffCallback;
 
 import java.util.List;
 
 /**
  * Guests are the same item when their kind and id match, and unchanged when their value is.
  */
-public class GuestsDiffUtil extends DiffUtil.Callback {
-    private final List<GuestItem> oldList;
-    private final List<GuestItem> newList;
-
+public class GuestsDiffUtil extends ListDiffCallback<GuestItem> {
     public GuestsDiffUtil(List<GuestItem> oldList, List<GuestItem> newList) {
-        this.oldList = oldList;
-        this.newList = newList;
-    }
-
-    @Override
-    public int getOldListSize() {
-        return oldList.size();
-    }
-
-    @Override
-    public int getNewListSize() {
-        return newList.size();
+        super(oldList, newList);
     }
 
     @Override

@@ -1,9 +1,8 @@
 package com.prisavo.mobile.activity.sessionReview.adapter.utils;
 
-import androidx.recyclerview.widget.DiffUtil;
-
 import com.prisavo.mobile.database.entities.session.MediaPathEntity;
 import com.prisavo.mobile.database.relations.MediaWithPath;
+import com.prisavo.mobile.util.ListDiffCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,23 +10,9 @@ import java.util.List;
 /**
  * Media are the same item when their ids match, and unchanged when their files are.
  */
-public class MediaDiffUtil extends DiffUtil.Callback {
-    private final List<MediaWithPath> oldList;
-    private final List<MediaWithPath> newList;
-
+public class MediaDiffUtil extends ListDiffCallback<MediaWithPath> {
     public MediaDiffUtil(List<MediaWithPath> oldList, List<MediaWithPath> newList) {
-        this.oldList = oldList;
-        this.newList = newList;
-    }
-
-    @Override
-    public int getOldListSize() {
-        return oldList.size();
-    }
-
-    @Override
-    public int getNewListSize() {
-        return newList.size();
+        super(oldList, newList);
     }
 
     @Override

@@ -1,36 +1,21 @@
 package com.prisavo.mobile.activity.upload.adapter.util;
 
-import androidx.recyclerview.widget.DiffUtil;
-
 import com.prisavo.mobile.service.sync.ProgressUploadQueueEntity;
+import com.prisavo.mobile.util.ListDiffCallback;
 
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Uploads are the same item when their ids match. A changed status or progress is handed to
- * UploadsAdapter as the payload naming what to rebind.
+ * Uploads are the same item when their ids match. A changed status or progress gives the payload
+ * that UploadsAdapter's partial rebind reads.
  */
-public class UploadsDiffUtil extends DiffUtil.Callback {
-    public static final String PAYLOAD_STATUS = "PAYLOAD_STATUS";
-    public static final String PAYLOAD_PROGRESS = "PAYLOAD_PROGRESS";
-
-    private final List<ProgressUploadQueueEntity> oldList;
-    private final List<ProgressUploadQueueEntity> newList;
+public class UploadsDiffUtil extends ListDiffCallback<ProgressUploadQueueEntity> {
+    private static final String PAYLOAD_STATUS = "PAYLOAD_STATUS";
+    private static final String PAYLOAD_PROGRESS = "PAYLOAD_PROGRESS";
 
     public UploadsDiffUtil(List<ProgressUploadQueueEntity> oldList, List<ProgressUploadQueueEntity> newList) {
-        this.oldList = oldList;
-        this.newList = newList;
-    }
-
-    @Override
-    public int getOldListSize() {
-        return oldList.size();
-    }
-
-    @Override
-    public int getNewListSize() {
-        return newList.size();
+        super(oldList, newList);
     }
 
     @Override

@@ -18,11 +18,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.room.Room;
-
 import com.prisavo.mobile.R;
+import com.prisavo.mobile.activity.gallery.mvi.GalleryImportActivity;
 import com.prisavo.mobile.activity.guest.activity.main.mvi.GuestActivity;
+import com.prisavo.mobile.activity.mediaReview.ReviewData;
+import com.prisavo.mobile.activity.mediaReview.app.activity.mvp.MediaReviewActivity;
 import com.prisavo.mobile.activity.sessionReview.mvp.SessionReviewActivity;
+import com.prisavo.mobile.activity.settings.mvp.SettingsActivity;
 import com.prisavo.mobile.database.PrisaVoRoom;
 import com.prisavo.mobile.database.entities.app.AllowedModesEmbedded;
 import com.prisavo.mobile.database.entities.app.AppConfigurationEmbedded;
@@ -42,7 +44,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,7 +75,7 @@ public class PrisaVoCaptureActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         CameraStandIn.install(app);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000);
-        room = openAppRoom(app);
+        room = ReviewData.openAppRoom();
         session = seedSession(app, room);
 
         controller = Robolectric.buildActivity(PrisaVoCaptureActivity.class, PrisaVoCaptureActivity.create(app, "test")).setup();
@@ -85,22 +86,7 @@ public class PrisaVoCaptureActivityTest {
         preview.setSurfaceTexture(texture);
         preview.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, 320, 240);
         ImageButton flash = screen.findViewById(R.id.activity_camera_btn_flash);
-        waitFor(() -> shadowOf(flash.getDrawable()).getCreatedFromResId() == R.drawable.ic_flash_auto);
-    }
-
-    /** The app's database file (AppModule), opened before the app opens it, with its lookup rows. */
-    public static PrisaVoRoom openAppRoom(Application app) {
-        File dir = new File(app.getExternalFilesDir(null), ".database");
-        dir.mkdirs();
-        PrisaVoRoom room = Room.databaseBuilder(app, PrisaVoRoom.class, new File(dir, "prisavo.db").getAbsolutePath())
-                .allowMainThreadQueries().build();
-        for (CaptureModeEntity.TYPE type : CaptureModeEntity.TYPE.values()) {
-            room.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO capture_modes (id, name) VALUES (?, ?)", new Object[]{type.ordinal(), type.name()});
-        }
-        for (MediaTypeEntity.TYPE type : MediaTypeEntity.TYPE.values()) {
-            room.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO media_types (id, name) VALUES (?, ?)", new Object[]{type.ordinal(), type.name()});
-        }
-        return room;
+        ReviewData.await(() -> shadowOf(flash.getDrawable()).getCreatedFromResId() == R.drawable.ic_flash_auto);
     }
 
     /** A signed-in user's active photo session on a campaign with photo, GIF (3 frames) and video, and an overlay. */
@@ -158,19 +144,6 @@ public class PrisaVoCaptureActivityTest {
         room.close();
     }
 
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private ViewGroup dashboard() {
         return screen.findViewById(R.id.activity_camera_dashboard);
     }
@@ -185,9 +158,9 @@ public class PrisaVoCaptureActivityTest {
 
     private void switchMode(int menuButton) {
         screen.findViewById(R.id.activity_camera_btn_swap_mode).performClick();
-        waitFor(() -> screen.findViewById(R.id.activity_camera_mode_menu).getVisibility() == View.VISIBLE);
+        ReviewData.await(() -> screen.findViewById(R.id.activity_camera_mode_menu).getVisibility() == View.VISIBLE);
         screen.findViewById(menuButton).performClick();
-        waitFor(() -> screen.findViewById(R.id.activity_camera_mode_menu).getVisibility() == View.GONE
+        ReviewData.await(() -> screen.findViewById(R.id.activity_camera_mode_menu).getVisibility() == View.GONE
                 && room.sessionDao().getActiveSession().blockingGet().getModeId() != CaptureModeEntity.TYPE.photo.ordinal());
     }
 
@@ -198,7 +171,7 @@ public class PrisaVoCaptureActivityTest {
     @Test
     public void campaignOverlayIsPlacedAtItsPosition() {
         ImageView overlay = screen.findViewById(R.id.img_overlay);
-        waitFor(() -> overlay.getLayoutParams().width > 0);
+        ReviewData.await(() -> overlay.getLayoutParams().width > 0);
 
         int[] rules = ((RelativeLayout.LayoutParams) overlay.getLayoutParams()).getRules();
         assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.ALIGN_PARENT_TOP]);
@@ -210,7 +183,7 @@ public class PrisaVoCaptureActivityTest {
     @Test
     public void photoIsStoredAndCounted() {
         tapCapture();
-        waitFor(() -> "1".equals(shownMediaCount()));
+        ReviewData.await(() -> "1".equals(shownMediaCount()));
 
         List<MediaWithPath> media = media();
         assertEquals(1, media.size());
@@ -225,9 +198,9 @@ public class PrisaVoCaptureActivityTest {
 
         tapCapture();
         View timer = screen.findViewById(R.id.activity_camera_txt_video_timer);
-        waitFor(() -> timer.getVisibility() == View.VISIBLE && !screen.findViewById(R.id.activity_camera_btn_settings).isEnabled());
+        ReviewData.await(() -> timer.getVisibility() == View.VISIBLE && !screen.findViewById(R.id.activity_camera_btn_settings).isEnabled());
         tapCapture();
-        waitFor(() -> "1".equals(shownMediaCount()));
+        ReviewData.await(() -> "1".equals(shownMediaCount()));
 
         assertEquals(View.GONE, timer.getVisibility());
         List<MediaWithPath> media = media();
@@ -241,11 +214,11 @@ public class PrisaVoCaptureActivityTest {
         switchMode(R.id.menu_mode_btn_video);
         tapCapture();
         View timer = screen.findViewById(R.id.activity_camera_txt_video_timer);
-        waitFor(() -> timer.getVisibility() == View.VISIBLE);
+        ReviewData.await(() -> timer.getVisibility() == View.VISIBLE);
 
         // the recorder's 45 s limit
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
-        waitFor(() -> "1".equals(shownMediaCount()));
+        ReviewData.await(() -> "1".equals(shownMediaCount()));
 
         assertEquals(View.GONE, timer.getVisibility());
         assertEquals(MediaTypeEntity.TYPE.video.ordinal(), media().get(0).getMediaEntity().getTypeId());
@@ -256,38 +229,50 @@ public class PrisaVoCaptureActivityTest {
         switchMode(R.id.menu_mode_btn_gif);
 
         tapCapture();
-        waitFor(() -> "1".equals(shownMediaCount()));
+        ReviewData.await(() -> "1".equals(shownMediaCount()));
 
         List<MediaWithPath> media = media();
         assertEquals(MediaTypeEntity.TYPE.zip.ordinal(), media.get(0).getMediaEntity().getTypeId());
         assertEquals(3, media.get(0).getMediaPathEntities().size());
     }
 
+    /** Taps the view and returns the class of the screen it opened. */
+    private String opens(View view) {
+        ShadowActivity shadow = shadowOf(screen);
+        view.performClick();
+        ReviewData.await(() -> shadow.peekNextStartedActivity() != null);
+        return shadow.getNextStartedActivity().getComponent().getClassName();
+    }
+
     @Test
     public void nextOpensGuestsUntilAGuestIsCapturedThenSessionReview() {
-        ShadowActivity shadow = shadowOf(screen);
-        dashboard().getChildAt(2).performClick();
-        waitFor(() -> shadow.peekNextStartedActivity() != null);
-        assertEquals(GuestActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(GuestActivity.class.getName(), opens(dashboard().getChildAt(2)));
 
         CapturedEmailEntity email = new CapturedEmailEntity();
         email.setSessionId(session.getId());
         email.setEmail("guest@example.com");
         room.captureEmailDao().insertCaptureEmailEntity(email);
-        dashboard().getChildAt(2).performClick();
-        waitFor(() -> shadow.peekNextStartedActivity() != null);
-        assertEquals(SessionReviewActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SessionReviewActivity.class.getName(), opens(dashboard().getChildAt(2)));
+    }
+
+    @Test
+    public void settingsGalleryImportAndMediaReviewOpenFromTheirButtons() {
+        assertEquals(SettingsActivity.class.getName(), opens(screen.findViewById(R.id.activity_camera_btn_settings)));
+        assertEquals(GalleryImportActivity.class.getName(), opens(screen.findViewById(R.id.activity_camera_btn_gallery)));
+        tapCapture();
+        ReviewData.await(() -> "1".equals(shownMediaCount()));
+        assertEquals(MediaReviewActivity.class.getName(), opens(dashboard().getChildAt(0)));
     }
 
     @Test
     public void flashTogglesAndCameraSwaps() {
         ImageButton flash = screen.findViewById(R.id.activity_camera_btn_flash);
         flash.performClick();
-        waitFor(() -> "off".equals(room.sessionDao().getActiveSession().blockingGet().getFlashMode()));
-        waitFor(() -> shadowOf(flash.getDrawable()).getCreatedFromResId() == R.drawable.ic_flash_off);
+        ReviewData.await(() -> "off".equals(room.sessionDao().getActiveSession().blockingGet().getFlashMode()));
+        ReviewData.await(() -> shadowOf(flash.getDrawable()).getCreatedFromResId() == R.drawable.ic_flash_off);
 
         screen.findViewById(R.id.activity_camera_btn_swap_camera).performClick();
-        waitFor(() -> room.sessionDao().getActiveSession().blockingGet().getCaptureCameraId() == CameraCharacteristics.LENS_FACING_FRONT
+        ReviewData.await(() -> room.sessionDao().getActiveSession().blockingGet().getCaptureCameraId() == CameraCharacteristics.LENS_FACING_FRONT
                 && screen.findViewById(R.id.activity_camera_btn_flash).getVisibility() == View.GONE);
     }
 }

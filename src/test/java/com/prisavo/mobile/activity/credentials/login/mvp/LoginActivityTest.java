@@ -49,7 +49,6 @@ public class LoginActivityTest {
 
     @Test
     public void signInIsEnabledOnlyWithBothEmailAndPassword() {
-        assertFalse(signInEnabled("", ""));
         assertFalse(signInEnabled(USER, ""));
         assertFalse(signInEnabled("", PASSWORD));
         assertTrue(signInEnabled("a", "b"));

@@ -6,10 +6,15 @@ import static com.prisavo.mobile.activity.SigninTestSupport.awaitStarted;
 import static com.prisavo.mobile.activity.SigninTestSupport.database;
 import static com.prisavo.mobile.activity.SigninTestSupport.token;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.Camera;
 import android.net.Uri;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.TextView;
 
 import com.prisavo.mobile.R;
@@ -23,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +88,30 @@ public class ScanQRActivityTest {
         ScanQRActivity shortPath = open("https://enroll.company.example/" + ENROL_CODE);
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(shortPath.getString(R.string.code_invalid), toastText());
+    }
+
+    @Test
+    public void withoutALinkTheFrontCameraStartsOnTheScannerSurfaceAndSwaps() {
+        for (int facing : new int[] {Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = facing;
+            ShadowCamera.addCameraInfo(facing, info);
+        }
+        ScanQRActivity activity = Robolectric.buildActivity(ScanQRActivity.class,
+                ScanQRActivity.create(RuntimeEnvironment.getApplication())).setup().get();
+
+        // Robolectric has no surface: the test reports it created, as the device would.
+        ShadowSurfaceView.FakeSurfaceHolder holder =
+                shadowOf((SurfaceView) activity.findViewById(R.id.view_scanner)).getFakeSurfaceHolder();
+        await(() -> !holder.getCallbacks().isEmpty());
+        for (SurfaceHolder.Callback callback : holder.getCallbacks().toArray(new SurfaceHolder.Callback[0])) {
+            callback.surfaceCreated(holder);
+        }
+
+        await(() -> ShadowCamera.getLastOpenedCameraId() == 1);
+
+        activity.findViewById(R.id.guest_qr_img_swap_camera).performClick();
+        await(() -> ShadowCamera.getLastOpenedCameraId() == 0);
+        assertNull(ShadowToast.getLatestToast());
     }
 }

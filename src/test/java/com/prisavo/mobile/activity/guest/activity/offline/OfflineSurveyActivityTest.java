@@ -36,7 +36,8 @@ import java.util.Map;
 @Config(qualifiers = "w360dp-h1800dp")
 public class OfflineSurveyActivityTest {
 
-    static OfflineSurveyActivity open(int questions) {
+    /** The survey for pickup code PICKUP12, once its question rows are shown. */
+    public static OfflineSurveyActivity open(int questions) {
         OfflineSurveyActivity activity = Robolectric.buildActivity(OfflineSurveyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OfflineSurveyActivity.class).putExtra("code", "PICKUP12"))
                 .setup().get();

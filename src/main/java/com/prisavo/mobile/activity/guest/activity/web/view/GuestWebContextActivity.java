@@ -97,7 +97,7 @@ public class GuestWebContextActivity extends BaseActivity implements GuestWebVie
         final String url = getIntent().getStringExtra(EXTRA_URL);
         final String barcode = getIntent().getStringExtra(EXTRA_BARDCODE);
 
-        // share() lets the several ofType streams use one client and one bridge rather than
+        // share() lets the several streams below use one client and one bridge rather than
         // installing one per subscriber.
         webViewObservable = RxWebViewClient.all(webView, webViewClient).share();
         javascriptObservable = RxJavascriptInterface.finishSurvey(webView, JAVASCRIPT_INTERFACE_NAME).share();
@@ -193,7 +193,7 @@ public class GuestWebContextActivity extends BaseActivity implements GuestWebVie
 
     @Override
     public Observable<FinishSurvey> finishSurvey() {
-        return javascriptObservable.ofType(FinishSurvey.class);
+        return javascriptObservable.filter(event -> !(event instanceof FinishSurveyFullCode));
     }
 
     @Override

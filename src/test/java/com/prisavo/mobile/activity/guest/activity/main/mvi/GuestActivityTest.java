@@ -2,6 +2,7 @@ package com.prisavo.mobile.activity.guest.activity.main.mvi;
 
 import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,10 @@ import com.prisavo.mobile.activity.camera.photo.mvi.PrisaVoCaptureActivity;
 import com.prisavo.mobile.activity.guest.GuestTestData;
 import com.prisavo.mobile.activity.guest.fragment.guestEmail.mvi.GuestEmailFragment;
 import com.prisavo.mobile.activity.sessionReview.mvp.SessionReviewActivity;
+import com.prisavo.mobile.base.externalScanner.ExternalScannerActivityTest;
 import com.prisavo.mobile.database.entities.session.CapturedEmailEntity;
 import com.prisavo.mobile.database.entities.session.CapturedMobileEntity;
+import com.prisavo.mobile.database.entities.session.MediaEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 public class GuestActivityTest {
 
     private GuestActivity start() {
-        return Robolectric.buildActivity(GuestActivity.class,
-                GuestActivity.create(RuntimeEnvironment.getApplication(), "PrisaVoCaptureActivity")).setup().get();
+        return start("PrisaVoCaptureActivity");
+    }
+
+    private GuestActivity start(String from) {
+        return Robolectric.buildActivity(GuestActivity.class, GuestActivity.create(RuntimeEnvironment.getApplication(), from)).setup().get();
     }
 
     @Test
@@ -59,10 +65,8 @@ public class GuestActivityTest {
     @Test
     public void nextStoresTheTypedEmailAndGoesOnToCapture() {
         GuestTestData data = GuestTestData.seed(true, true, false, false, false, false, 0);
-        GuestActivity activity = start();
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(GuestEmailFragment.TAG) != null);
-        GuestEmailFragment fragment = (GuestEmailFragment) activity.getSupportFragmentManager().findFragmentByTag(GuestEmailFragment.TAG);
-        waitUntil(() -> fragment.getView() != null);
+        GuestEmailFragment fragment = GuestTestData.openTab(GuestEmailFragment.TAG);
+        GuestActivity activity = (GuestActivity) fragment.getActivity();
 
         ((android.widget.EditText) fragment.getView().findViewById(com.prisavo.mobile.R.id.guest_email_et_email)).setText("Guest@Example.COM");
         activity.btnNext.performClick();
@@ -74,17 +78,32 @@ public class GuestActivityTest {
     }
 
     @Test
+    public void nextOpensTheSessionReviewOnceThereArePhotosAndReturnsToTheOneThatOpenedIt() {
+        GuestTestData data = GuestTestData.seed(false, false, true, false, false, false, 2);
+        MediaEntity photo = new MediaEntity();
+        photo.setSessionId(data.sessionId);
+        photo.setStatus(MediaEntity.STATUS.complete.ordinal());
+        data.room.mediaDao().insertMedia(photo);
+
+        GuestActivity fromCapture = start();
+        fromCapture.btnNext.performClick();
+        waitUntil(() -> shadowOf(fromCapture).peekNextStartedActivity() != null);
+        assertEquals(SessionReviewActivity.class.getName(), shadowOf(fromCapture).getNextStartedActivity().getComponent().getClassName());
+
+        GuestActivity fromReview = start(SessionReviewActivity.TAG);
+        fromReview.btnNext.performClick();
+        waitUntil(fromReview::isFinishing);
+        assertNull(shadowOf(fromReview).peekNextStartedActivity());
+    }
+
+    @Test
     public void externalScannerCodeIsStoredAsAScanAndOpensSessionReview() {
         GuestTestData data = GuestTestData.seed(true, false, false, false, false, false, 0);
         GuestActivity activity = start();
         waitUntil(() -> activity.tabLayout.getTabCount() == 1);
 
-        int[] keys = {KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_B, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2,
-                KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_6, KeyEvent.KEYCODE_ENTER};
-        for (int key : keys) {
-            activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, 0, 0, 1, 0));
-            activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, key, 0, 0, 1, 0));
-        }
+        ExternalScannerActivityTest.type(activity, 1, KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_B, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2,
+                KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_6, KeyEvent.KEYCODE_ENTER);
 
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(SessionReviewActivity.class.getName(),

@@ -2,13 +2,15 @@ package com.prisavo.mobile.activity.guest.activity.web.view;
 
 import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.prisavo.mobile.R;
+import com.prisavo.mobile.activity.guest.GuestTestData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,24 +46,35 @@ public class GuestWebContextActivityTest {
         web.getWebViewClient().shouldOverrideUrlLoading(activity.webView, URL + "/step2");
         waitUntil(() -> (URL + "/step2").equals(web.getLastLoadedUrl()));
 
-        Object bridge = web.getJavascriptInterface(GuestWebContextActivity.JAVASCRIPT_INTERFACE_NAME);
-        Method finish = bridge.getClass().getMethod("finishSurvey", String.class);
-        finish.setAccessible(true);
-        finish.invoke(bridge, "FULL-ABCD2345");
+        finishSurvey(activity, "FULL-ABCD2345");
         waitUntil(activity::isFinishing);
+        // the plain-finish handler, which would finish before the result is set, stays out of it
+        assertNull(GuestTestData.toastText());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("ABCD2345", shadowOf(activity).getResultIntent().getStringExtra("code"));
         assertEquals("FULL-ABCD2345", shadowOf(activity).getResultIntent().getStringExtra("full_code"));
     }
 
     @Test
-    public void nextLeavesThePageCancelledWithItsCode() {
-        GuestWebContextActivity activity = open();
+    public void aPlainFinishThanksAndNextLeaveThePageCancelledWithItsCode() throws Exception {
+        GuestWebContextActivity finished = open();
+        finishSurvey(finished);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.guest_survey_thank_you), GuestTestData.toastText());
+        GuestWebContextActivity next = open();
+        next.btnNext.performClick();
 
-        activity.btnNext.performClick();
+        for (GuestWebContextActivity activity : new GuestWebContextActivity[]{finished, next}) {
+            waitUntil(activity::isFinishing);
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+            assertEquals("ABCD2345", shadowOf(activity).getResultIntent().getStringExtra("code"));
+        }
+    }
 
-        waitUntil(activity::isFinishing);
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
-        assertEquals("ABCD2345", shadowOf(activity).getResultIntent().getStringExtra("code"));
+    /** What the page's script calls on the bridge when the survey ends, with or without a full code. */
+    private static void finishSurvey(GuestWebContextActivity activity, String... fullCode) throws Exception {
+        Object bridge = shadowOf(activity.webView).getJavascriptInterface(GuestWebContextActivity.JAVASCRIPT_INTERFACE_NAME);
+        Method finish = bridge.getClass().getMethod("finishSurvey", fullCode.length == 0 ? new Class<?>[0] : new Class<?>[]{String.class});
+        finish.setAccessible(true);
+        finish.invoke(bridge, (Object[]) fullCode);
     }
 }

@@ -35,7 +35,8 @@ public class GuestFacebookFragmentTest {
         assertEquals(GuestTestData.QR_URL.toLowerCase() + code.getTempCode() + "?login=facebook", web.getStringExtra("url"));
 
         activity.receiveResult(web, Activity.RESULT_OK, new Intent().putExtra("full_code", "FB-FULL-1"));
-        waitUntil(() -> "FB-FULL-1".equals(data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().get(0).getFullCode()));
-        assertEquals(Activity.RESULT_OK, activity.getResultCode());
+        // the result is set on the io thread once the code is stored
+        waitUntil(() -> "FB-FULL-1".equals(data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().get(0).getFullCode())
+                && activity.getResultCode() == Activity.RESULT_OK);
     }
 }

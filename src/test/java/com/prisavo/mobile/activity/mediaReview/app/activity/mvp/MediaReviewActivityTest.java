@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavo.mobile.R;
+import com.prisavo.mobile.activity.camera.photo.mvi.PrisaVoCaptureActivity;
 import com.prisavo.mobile.activity.guest.activity.main.mvi.GuestActivity;
 import com.prisavo.mobile.activity.mediaReview.ReviewData;
 import com.prisavo.mobile.activity.sessionReview.mvp.SessionReviewActivity;
@@ -75,6 +79,41 @@ public class MediaReviewActivityTest {
         assertFalse(new File(dir(), "video.mp4").exists());
         assertTrue(new File(dir(), "photo.jpg").exists());
         assertTrue(new File(dir(), "frame2.jpg").exists());
+    }
+
+    @Test
+    public void swipingChangesTheShownMediaAndCount() throws Exception {
+        MediaReviewActivity activity = open(new ReviewData(), 0);
+        RecyclerView rec = activity.findViewById(R.id.activity_media_review_rec);
+        TextView count = activity.findViewById(R.id.activity_media_count);
+
+        // a swipe: the finger drags the page a little, then lets it fly
+        rec.scrollBy(rec.getWidth() / 4, 0);
+        rec.fling(5000, 0);
+        ReviewData.await(() -> "2 of 3".contentEquals(count.getText())
+                && ((LinearLayoutManager) rec.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 1);
+    }
+
+    @Test
+    public void backReturnsToCaptureInANewTask() throws Exception {
+        MediaReviewActivity activity = open(new ReviewData(), 0);
+        activity.findViewById(R.id.activity_media_review_btn_back_camera).performClick();
+        ReviewData.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent capture = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PrisaVoCaptureActivity.class.getName(), capture.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, capture.getFlags());
+    }
+
+    @Test
+    public void aPhotoShowsTheCampaignOverlayAtItsPosition() throws Exception {
+        ImageView image = open(new ReviewData(), 0).<RecyclerView>findViewById(R.id.activity_media_review_rec)
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image);
+        // Robolectric's canvas records what is drawn on a bitmap: the 40 px wide overlay, north, is centred at the top.
+        ReviewData.await(() -> image.getDrawable() instanceof BitmapDrawable
+                && shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getDescription().contains("overlay_7.jpg"));
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertTrue(shadowOf(shown).getDescription().contains("set={translate=" + (shown.getWidth() - 40) / 2 + ".0 0.0}"));
     }
 
     @Test

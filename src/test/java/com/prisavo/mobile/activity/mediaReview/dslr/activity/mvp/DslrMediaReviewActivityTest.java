@@ -1,5 +1,6 @@
 package com.prisavo.mobile.activity.mediaReview.dslr.activity.mvp;
 
+import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,7 +79,7 @@ public class DslrMediaReviewActivityTest {
     private void open() throws Exception {
         review = Robolectric.buildActivity(DslrMediaReviewActivity.class, DslrMediaReviewActivity.create(app, "test", 0)).setup();
         RecyclerView pages = review.get().findViewById(R.id.activity_media_review_rec);
-        DslrServiceTest.await(() -> pages.getAdapter().getItemCount() == 1);
+        waitUntil(() -> pages.getAdapter().getItemCount() == 1);
         assertEquals(app.getString(R.string.page_of, "1", "1"), ((TextView) review.get().findViewById(R.id.activity_media_count)).getText().toString());
     }
 
@@ -97,17 +98,17 @@ public class DslrMediaReviewActivityTest {
         open();
         DslrCamera dslr = DslrServiceTest.plugIn(app, new DslrCamera());
         service = Robolectric.buildService(DslrService.class).create().startCommand(0, 1);
-        DslrServiceTest.await(() -> DslrService.camera != null);
+        waitUntil(() -> DslrService.camera != null);
 
         review.get().findViewById(R.id.activity_media_review_btn_back_camera).performClick();
-        DslrServiceTest.await(() -> dslr.captureRequests() == 1);
+        waitUntil(() -> dslr.captureRequests() == 1);
     }
 
     @Test
     public void deletingTheLastPhotoRemovesItsRowAndFileAndLeaves() throws Exception {
         open();
         review.get().findViewById(R.id.activity_media_review_btn_delete).performClick();
-        DslrServiceTest.await(() -> review.get().isFinishing());
+        waitUntil(() -> review.get().isFinishing());
 
         assertFalse(photo.exists());
         assertEquals(0, room.mediaDao().getMediaCount(sessionId).blockingGet().intValue());
@@ -117,7 +118,7 @@ public class DslrMediaReviewActivityTest {
     public void printSendsTheShownPhotoToThePrintService() throws Exception {
         open();
         review.get().findViewById(R.id.activity_media_review_btn_print).performClick();
-        DslrServiceTest.await(() -> shadowOf(app).peekNextStartedService() != null);
+        waitUntil(() -> shadowOf(app).peekNextStartedService() != null);
 
         Intent print = shadowOf(app).getNextStartedService();
         assertEquals(PrintService.class.getName(), print.getComponent().getClassName());
@@ -128,7 +129,7 @@ public class DslrMediaReviewActivityTest {
     public void nextWithNoGuestsYetOpensTheGuests() throws Exception {
         open();
         review.get().findViewById(R.id.activity_media_review_btn_next).performClick();
-        DslrServiceTest.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         assertEquals(GuestActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
@@ -146,6 +147,6 @@ public class DslrMediaReviewActivityTest {
         open();
 
         RecyclerView.Adapter<?> adapter = ((RecyclerView) review.get().findViewById(R.id.activity_media_review_rec)).getAdapter();
-        DslrServiceTest.await(() -> ReflectionHelpers.getField(adapter, "overlayTransformation") != null);
+        waitUntil(() -> ReflectionHelpers.getField(adapter, "overlayTransformation") != null);
     }
 }
