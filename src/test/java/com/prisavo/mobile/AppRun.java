@@ -13,6 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 /** Runs the app the way a device does: its launcher intent, its permissions granted, its threads waited for. */
@@ -39,8 +41,8 @@ public final class AppRun {
     }
 
     /** Runs the main looper until the condition gives a value, while the app's background threads work. */
-    public static <T> T await(Supplier<T> condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+    public static <T> T await(Supplier<T> condition) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             T value = condition.get();
             if (value != null && !Boolean.FALSE.equals(value)) {
@@ -50,8 +52,24 @@ public final class AppRun {
         throw new AssertionError("timed out");
     }
 
+    /** As await, but first checks the condition, and moves the main looper's clock 10 ms on per step. */
+    public static void awaitAdvancing(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); sleep(10)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in 20 s");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The activity that the given one started next. */
-    public static Intent awaitStarted(Activity activity) throws InterruptedException {
+    public static Intent awaitStarted(Activity activity) {
         return await(() -> shadowOf(activity).getNextStartedActivity());
     }
 }

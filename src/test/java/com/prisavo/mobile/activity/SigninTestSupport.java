@@ -9,29 +9,25 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
 
-import androidx.room.Room;
-
 import com.prisavo.mobile.AppRun;
 import com.prisavo.mobile.R;
 import com.prisavo.mobile.activity.campaign.mvp.CampaignsActivity;
 import com.prisavo.mobile.activity.credentials.login.mvp.LoginActivity;
-import com.prisavo.mobile.database.PrisaVoRoom;
+import com.prisavo.mobile.database.TestRoom;
 import com.prisavo.mobile.database.entities.session.SessionEntity;
 import com.prisavo.mobile.database.repo.PrisaVoRoomRepo;
 import com.prisavo.mobile.database.repo.PrisaVoRoomRepoImpl;
 import com.prisavo.stub.api.PrisaVoApiServer;
 
-import java.io.File;
 import java.io.IOException;
 import java.net.BindException;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Shared steps of the sign-in and campaign tests: the API stand-in on the port of R.string.api_domain,
- * waiting for the app's Rx work, and reading the app's database and token.
+ * waiting for the screens they start, and reading the app's database and token.
  */
 public final class SigninTestSupport {
     public static final String USER = "demo@demo.example";
@@ -49,19 +45,10 @@ public final class SigninTestSupport {
         }
     }
 
-    /** Runs the main looper until the condition holds, while the io threads work. */
-    public static void await(BooleanSupplier condition) {
-        try {
-            AppRun.await(condition::getAsBoolean);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Waits for the next activity started and checks its class (any intent for null). */
     public static Intent awaitStarted(Class<? extends Activity> expected) {
         Application app = RuntimeEnvironment.getApplication();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        AppRun.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         if (expected != null) {
             assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -75,10 +62,7 @@ public final class SigninTestSupport {
 
     /** The app's database, opened a second time for the test's own reads and writes. */
     public static PrisaVoRoomRepo database() {
-        Application app = RuntimeEnvironment.getApplication();
-        File file = new File(app.getExternalFilesDir(null), ".database/prisavo.db");
-        return new PrisaVoRoomRepoImpl(Room.databaseBuilder(app, PrisaVoRoom.class, file.getAbsolutePath())
-                .allowMainThreadQueries().build());
+        return new PrisaVoRoomRepoImpl(TestRoom.openApp());
     }
 
     /** Signs the demo account in through the login screen, up to the campaigns list it opens. */

@@ -1,7 +1,5 @@
 package com.prisavo.mobile.database;
 
-import android.content.Context;
-
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -11,13 +9,25 @@ import com.prisavo.mobile.database.entities.app.CaptureModeEntity;
 import com.prisavo.mobile.database.entities.session.SessionEntity;
 import com.prisavo.mobile.database.entities.session.UserEntity;
 
+import java.io.File;
+
 /** Opens PrisaVoRoom through Room's builder on a file, seeded on create by Migrations.prefillRoom as AppModule does. */
 public final class TestRoom {
     public static final String NAME = "prisavo-test.db";
 
     public static PrisaVoRoom openSeeded() {
-        Context context = RuntimeEnvironment.getApplication();
-        return Room.databaseBuilder(context, PrisaVoRoom.class, NAME).allowMainThreadQueries()
+        return open(NAME);
+    }
+
+    /** The app's database file (AppModule's path), opened a second time for the test's own reads and writes. */
+    public static PrisaVoRoom openApp() {
+        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), ".database");
+        dir.mkdirs();
+        return open(new File(dir, "prisavo.db").getAbsolutePath());
+    }
+
+    private static PrisaVoRoom open(String name) {
+        return Room.databaseBuilder(RuntimeEnvironment.getApplication(), PrisaVoRoom.class, name).allowMainThreadQueries()
                 .addCallback(new RoomDatabase.Callback() {
                     @Override
                     public void onCreate(SupportSQLiteDatabase db) {

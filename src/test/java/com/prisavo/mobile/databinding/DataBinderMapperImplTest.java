@@ -1,6 +1,6 @@
 package com.prisavo.mobile.databinding;
 
-import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +38,7 @@ public class DataBinderMapperImplTest {
                 new Intent(RuntimeEnvironment.getApplication(), OfflineSurveyActivity.class).putExtra("code", "PICKUP12"))
                 .setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getChildCount() == 3);
+        await(() -> list.getChildCount() == 3);
 
         ViewGroup header = (ViewGroup) list.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(DataBindingUtil.getBinding(header) instanceof ItemSurveyHeaderBinding);

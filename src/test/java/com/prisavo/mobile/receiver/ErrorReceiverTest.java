@@ -1,7 +1,7 @@
 package com.prisavo.mobile.receiver;
 
 import static com.prisavo.mobile.activity.guest.GuestTestData.toastText;
-import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -29,12 +29,12 @@ public class ErrorReceiverTest {
         Intent error = new Intent("com.prisavo.mobile.action.ERROR").putExtra("MESSAGE", "Camera disconnected");
 
         RuntimeEnvironment.getApplication().sendBroadcast(error);
-        waitUntil(() -> "Camera disconnected".equals(toastText()));
+        await(() -> "Camera disconnected".equals(toastText()));
 
         ShadowToast.reset();
         screen.destroy();
         RuntimeEnvironment.getApplication().sendBroadcast(error);
-        waitUntil(() -> true);
+        await(() -> true);
         assertNull(toastText());
     }
 }

@@ -1,6 +1,6 @@
 package com.prisavo.mobile.util;
 
-import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static com.prisavo.mobile.AppRun.await;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -45,10 +45,10 @@ public class RxDiffUtilTest {
         GuestActivity activity = Robolectric.buildActivity(GuestActivity.class,
                 GuestActivity.create(RuntimeEnvironment.getApplication(), "PrisaVoCaptureActivity")).setup().get();
         RecyclerView rec = activity.findViewById(R.id.rec_guests);
-        waitUntil(() -> rows(rec).equals(List.of("first@example.com")));
+        await(() -> rows(rec).equals(List.of("first@example.com")));
 
         // Stored through the app's own database; the newest guest comes first.
         ExternalScannerActivityTest.type(activity, 3, KeyEvent.KEYCODE_7, KeyEvent.KEYCODE_ENTER);
-        waitUntil(() -> rows(rec).equals(List.of("7", "first@example.com")));
+        await(() -> rows(rec).equals(List.of("7", "first@example.com")));
     }
 }

@@ -1,16 +1,15 @@
 package com.prisavo.mobile.activity.guest;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import com.prisavo.mobile.AppRun;
 import com.prisavo.mobile.R;
 import com.prisavo.mobile.activity.guest.activity.main.mvi.GuestActivity;
 import com.prisavo.mobile.database.PrisaVoRoom;
+import com.prisavo.mobile.database.TestRoom;
 import com.prisavo.mobile.database.entities.app.AppConfigurationEmbedded;
 import com.prisavo.mobile.database.entities.app.CampaignEntity;
 import com.prisavo.mobile.database.entities.app.CaptureModeEntity;
@@ -19,7 +18,6 @@ import com.prisavo.mobile.database.entities.app.SurveyQuestionEntity;
 import com.prisavo.mobile.database.entities.app.SurveyQuestionOptionEntity;
 import com.prisavo.mobile.database.entities.session.SessionEntity;
 import com.prisavo.mobile.database.entities.session.UserEntity;
-import com.prisavo.mobile.service.dslr.mvi.DslrServiceTest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,11 +28,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * The app's own database file (where AppModule opens it), seeded with a signed-in user, one
- * campaign and its active session, and the waits the Rx chains of the guest screens need.
+ * campaign and its active session, and the guest screen opened on a tab.
  */
 public final class GuestTestData {
     public static final long CAMPAIGN_ID = 7;
@@ -53,12 +50,8 @@ public final class GuestTestData {
     /** Flags in the order of the tabs: email, mobile, facebook, survey, qr. */
     public static GuestTestData seed(boolean email, boolean mobile, boolean facebook, boolean survey, boolean qr,
                                      boolean offlineSurvey, int lastTab) {
-        PrisaVoRoom room = DslrServiceTest.appRoom(RuntimeEnvironment.getApplication());
-        UserEntity user = new UserEntity();
-        user.setPromotionId("promo-1");
-        user.setPromotion("promo");
-        user.setLoggedIn(true);
-        user.setId(room.userDao().insertUser(user));
+        PrisaVoRoom room = TestRoom.openApp();
+        UserEntity user = TestRoom.user(room, "promo-1");
 
         AppConfigurationEmbedded config = new AppConfigurationEmbedded();
         config.setEmail(email);
@@ -126,32 +119,13 @@ public final class GuestTestData {
     public static <T extends Fragment> T openTab(String fragmentTag) {
         GuestActivity activity = Robolectric.buildActivity(GuestActivity.class,
                 GuestActivity.create(RuntimeEnvironment.getApplication(), "PrisaVoCaptureActivity")).setup().get();
-        waitUntil(() -> {
+        AppRun.await(() -> {
             Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(fragmentTag);
             return fragment != null && fragment.getView() != null;
         });
         @SuppressWarnings("unchecked")
         T fragment = (T) activity.getSupportFragmentManager().findFragmentByTag(fragmentTag);
         return fragment;
-    }
-
-    /** Runs the main looper until the condition holds; the Rx chains also run on io threads. */
-    public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** The text of the latest toast shown through BaseActivity.showToast, or null. */

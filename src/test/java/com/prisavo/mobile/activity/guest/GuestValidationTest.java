@@ -1,6 +1,6 @@
 package com.prisavo.mobile.activity.guest;
 
-import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +38,7 @@ public class GuestValidationTest {
 
         add(fragment, R.id.guest_email_et_email, R.id.btn_add_email, "ann@example");
 
-        waitUntil(() -> "Not a valid email address".equals(GuestTestData.toastText()));
+        await(() -> "Not a valid email address".equals(GuestTestData.toastText()));
         assertTrue(data.room.captureEmailDao().getCaptureEmails(data.sessionId).blockingGet().isEmpty());
         assertEquals("ann@example", ((EditText) fragment.getView().findViewById(R.id.guest_email_et_email)).getText().toString());
     }
@@ -50,7 +50,7 @@ public class GuestValidationTest {
 
         add(fragment, R.id.guest_mobile_et_number, R.id.btn_add_number, "555123");
 
-        waitUntil(() -> "Not a valid phone number".equals(GuestTestData.toastText()));
+        await(() -> "Not a valid phone number".equals(GuestTestData.toastText()));
         assertTrue(data.room.captureMobileDao().getCaptureMobiles(data.sessionId).blockingGet().isEmpty());
     }
 
@@ -63,7 +63,7 @@ public class GuestValidationTest {
 
         activity.findViewById(R.id.btnSubmit).performClick();
 
-        waitUntil(() -> {
+        await(() -> {
             TextView error = (TextView) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(2);
             return error.getVisibility() == View.VISIBLE && "This field is required".equals(error.getText().toString());
         });

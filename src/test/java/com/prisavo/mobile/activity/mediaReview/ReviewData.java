@@ -1,18 +1,11 @@
 package com.prisavo.mobile.activity.mediaReview;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
-import android.os.Looper;
 
-import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.prisavo.mobile.database.Migrations;
 import com.prisavo.mobile.database.PrisaVoRoom;
+import com.prisavo.mobile.database.TestRoom;
 import com.prisavo.mobile.database.entities.app.CampaignEntity;
 import com.prisavo.mobile.database.entities.app.OverlayEmbedded;
 import com.prisavo.mobile.database.entities.session.MediaEntity;
@@ -27,16 +20,14 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
 /**
  * The app's own database file (AppModule's path), seeded as the app leaves it: a logged-in user, a
- * campaign with a stored overlay and an active session; plus JPEG files and a wait on the main looper.
+ * campaign with a stored overlay and an active session; plus JPEG files.
  */
 public final class ReviewData {
     public final PrisaVoRoom room;
@@ -50,7 +41,7 @@ public final class ReviewData {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        room = openAppRoom();
+        room = TestRoom.openApp();
 
         user.setPromotionId("p1");
         user.setLoggedIn(true);
@@ -77,20 +68,6 @@ public final class ReviewData {
         sessionId = room.sessionDao().insertSession(session);
     }
 
-    /** The app's database file (AppModule's path), opened before the app opens it, with its lookup rows. */
-    public static PrisaVoRoom openAppRoom() {
-        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), ".database");
-        dir.mkdirs();
-        return Room.databaseBuilder(RuntimeEnvironment.getApplication(), PrisaVoRoom.class, new File(dir, "prisavo.db").getAbsolutePath())
-                .addCallback(new RoomDatabase.Callback() {
-                    @Override
-                    public void onCreate(@NonNull SupportSQLiteDatabase db) {
-                        Migrations.prefillRoom(db);
-                    }
-                })
-                .allowMainThreadQueries().build();
-    }
-
     /** A complete media row of the given type with one path row per file. */
     public long media(MediaTypeEntity.TYPE type, File... files) {
         MediaEntity media = new MediaEntity();
@@ -114,18 +91,5 @@ public final class ReviewData {
         for (int x = 0; x < 40; x++) for (int y = 0; y < 30; y++) image.setRGB(x, y, rgb);
         ImageIO.write(image, "jpg", file);
         return file;
-    }
-
-    /** Runs the main looper (and its clock) until the condition holds, for at most twenty seconds. */
-    public static void await(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); ) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in 20 s");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,20 +1,12 @@
 package com.prisavo.mobile.activity.settings;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
-import android.os.Looper;
-
-import androidx.annotation.NonNull;
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.prisavo.mobile.base.repository.SharedPreferenceRepositoryImpl;
-import com.prisavo.mobile.database.Migrations;
 import com.prisavo.mobile.database.PrisaVoRoom;
+import com.prisavo.mobile.database.TestRoom;
 import com.prisavo.mobile.database.entities.app.AppConfigurationEmbedded;
 import com.prisavo.mobile.database.entities.app.CampaignEntity;
 import com.prisavo.mobile.database.entities.app.CaptureEmbedded;
@@ -27,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -56,16 +47,7 @@ public final class SettingsData {
         }
         new SharedPreferenceRepositoryImpl(app, new Gson()).setToken(token).blockingAwait();
 
-        File dir = new File(app.getExternalFilesDir(null), ".database");
-        dir.mkdirs();
-        room = Room.databaseBuilder(app, PrisaVoRoom.class, new File(dir, "prisavo.db").getAbsolutePath())
-                .addCallback(new RoomDatabase.Callback() {
-                    @Override
-                    public void onCreate(@NonNull SupportSQLiteDatabase db) {
-                        Migrations.prefillRoom(db);
-                    }
-                })
-                .allowMainThreadQueries().build();
+        room = TestRoom.openApp();
 
         user.setEmail("demo@demo.example");
         user.setAccount("demo");
@@ -102,14 +84,5 @@ public final class SettingsData {
 
     public SessionEntity storedSession() {
         return room.sessionDao().getSessionById(sessionId).blockingGet();
-    }
-
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-        }
-        throw new AssertionError("condition not met in 10 s");
     }
 }

@@ -1,6 +1,6 @@
 package com.prisavo.mobile.base.externalScanner;
 
-import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertEquals;
 
 import android.view.KeyCharacterMap;
@@ -46,7 +46,7 @@ public class ExternalScannerActivityTest {
 
         type(activity, KeyCharacterMap.VIRTUAL_KEYBOARD, KeyEvent.KEYCODE_X, KeyEvent.KEYCODE_ENTER);
         type(activity, 3, KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_B, KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_ENTER);
-        waitUntil(() -> scans(data).size() == 2);
+        await(() -> scans(data).size() == 2);
         assertEquals(List.of("ab", "9"), scans(data));
     }
 }

@@ -1,12 +1,11 @@
 package com.prisavo.mobile.service.analytics;
 
-import static com.prisavo.mobile.activity.settings.SettingsData.await;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prisavo.mobile.activity.settings.SettingsData;
-import com.prisavo.mobile.database.entities.analytics.AnalyticsPingStatus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

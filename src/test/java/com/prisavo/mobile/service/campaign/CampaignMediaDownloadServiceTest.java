@@ -1,6 +1,6 @@
 package com.prisavo.mobile.service.campaign;
 
-import static com.prisavo.mobile.activity.SigninTestSupport.await;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,6 +1,6 @@
 package com.prisavo.mobile.service.sync;
 
-import static com.prisavo.mobile.activity.settings.SettingsData.await;
+import static com.prisavo.mobile.AppRun.await;
 
 import android.accounts.Account;
 import android.content.SyncResult;

@@ -1,6 +1,6 @@
 package com.prisavo.mobile.activity.campaign.mvp;
 
-import static com.prisavo.mobile.activity.SigninTestSupport.await;
+import static com.prisavo.mobile.AppRun.await;
 import static com.prisavo.mobile.activity.SigninTestSupport.awaitStarted;
 import static com.prisavo.mobile.activity.SigninTestSupport.database;
 import static com.prisavo.mobile.activity.SigninTestSupport.token;

@@ -1,7 +1,7 @@
 package com.prisavo.mobile.activity.deviceNickname.mvp;
 
 import static com.prisavo.mobile.activity.SigninTestSupport.ENROL_CODE;
-import static com.prisavo.mobile.activity.SigninTestSupport.await;
+import static com.prisavo.mobile.AppRun.await;
 import static com.prisavo.mobile.activity.SigninTestSupport.awaitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -1,8 +1,7 @@
 package com.prisavo.mobile.activity.gallery.mvi;
 
 import static com.prisavo.mobile.activity.camera.photo.mvi.PrisaVoCaptureActivityTest.seedSession;
-import static com.prisavo.mobile.activity.mediaReview.ReviewData.await;
-import static com.prisavo.mobile.activity.mediaReview.ReviewData.openAppRoom;
+import static com.prisavo.mobile.AppRun.awaitAdvancing;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +14,7 @@ import android.net.Uri;
 import com.prisavo.mobile.R;
 import com.prisavo.mobile.activity.mediaReview.app.activity.mvp.MediaReviewActivity;
 import com.prisavo.mobile.database.PrisaVoRoom;
+import com.prisavo.mobile.database.TestRoom;
 import com.prisavo.mobile.database.entities.session.MediaTypeEntity;
 import com.prisavo.mobile.database.entities.session.SessionEntity;
 import com.prisavo.mobile.database.relations.MediaWithPath;
@@ -50,7 +50,7 @@ public class GalleryImportActivityTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        room = openAppRoom();
+        room = TestRoom.openApp();
         session = seedSession(app, room);
         controller = Robolectric.buildActivity(GalleryImportActivity.class, GalleryImportActivity.create(app, "test")).setup();
         screen = controller.get();
@@ -68,14 +68,14 @@ public class GalleryImportActivityTest {
         Files.write(picked.toPath(), content);
         screen.findViewById(button).performClick();
         ShadowActivity shadow = shadowOf(screen);
-        await(() -> shadow.peekNextStartedActivityForResult() != null);
+        awaitAdvancing(() -> shadow.peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         // the picker is also the first started activity
         assertEquals(picker.intent, shadow.getNextStartedActivity());
 
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        await(() -> shadow.peekNextStartedActivity() != null);
+        awaitAdvancing(() -> shadow.peekNextStartedActivity() != null);
 
         assertEquals(MediaReviewActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         List<MediaWithPath> media = room.mediaDao().getMediaWithPaths(session.getId()).blockingGet();

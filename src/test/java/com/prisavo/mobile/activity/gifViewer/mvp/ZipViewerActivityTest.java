@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prisavo.mobile.AppRun;
 import com.prisavo.mobile.R;
 import com.prisavo.mobile.activity.mediaReview.ReviewData;
 import com.prisavo.mobile.activity.mediaReview.app.activity.mvp.MediaReviewActivity;
@@ -31,13 +32,13 @@ public class ZipViewerActivityTest {
         MediaReviewActivity review = MediaReviewActivityTest.open(new ReviewData(), 2);
         RecyclerView rec = review.findViewById(R.id.activity_media_review_rec);
         rec.findViewHolderForAdapterPosition(2).itemView.performClick();
-        ReviewData.await(() -> shadowOf(review).peekNextStartedActivity() != null);
+        AppRun.awaitAdvancing(() -> shadowOf(review).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(review).getNextStartedActivity();
         assertEquals(ZipViewerActivity.class.getName(), viewer.getComponent().getClassName());
 
         ZipViewerActivity activity = Robolectric.buildActivity(ZipViewerActivity.class, viewer).setup().get();
         ImageView image = activity.findViewById(R.id.activity_gif_viewer_image);
-        ReviewData.await(() -> image.getBackground() instanceof AnimationDrawable
+        AppRun.awaitAdvancing(() -> image.getBackground() instanceof AnimationDrawable
                 && ((AnimationDrawable) image.getBackground()).getNumberOfFrames() >= 2);
         assertEquals(View.GONE, activity.findViewById(R.id.activity_gif_viewer_progress_bar).getVisibility());
         AnimationDrawable animation = (AnimationDrawable) image.getBackground();
@@ -49,6 +50,6 @@ public class ZipViewerActivityTest {
         assertTrue(Color.red(second) > 200 && Color.blue(second) < 60);
 
         activity.findViewById(R.id.btn_back).performClick();
-        ReviewData.await(activity::isFinishing);
+        AppRun.awaitAdvancing(activity::isFinishing);
     }
 }

@@ -1,6 +1,6 @@
 package com.prisavo.mobile.activity.permissions.mvp;
 
-import static com.prisavo.mobile.activity.SigninTestSupport.await;
+import static com.prisavo.mobile.AppRun.await;
 import static com.prisavo.mobile.activity.SigninTestSupport.awaitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

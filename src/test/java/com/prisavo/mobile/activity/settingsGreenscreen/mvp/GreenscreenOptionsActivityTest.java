@@ -1,6 +1,6 @@
 package com.prisavo.mobile.activity.settingsGreenscreen.mvp;
 
-import static com.prisavo.mobile.activity.settings.SettingsData.await;
+import static com.prisavo.mobile.AppRun.await;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package com.prisavo.mobile.activity.settingsPhotoReview.mvp;
 
-import static com.prisavo.mobile.activity.settings.SettingsData.await;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.prisavo.mobile.AppRun;
 import com.prisavo.mobile.activity.mediaReview.ReviewData;
 import com.prisavo.mobile.activity.mediaReview.app.activity.mvp.MediaReviewActivity;
 import com.prisavo.mobile.database.entities.session.MediaTypeEntity;
@@ -42,7 +43,7 @@ public class ShareActivityTest {
         Intent send = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)
                 .setAction(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared));
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, send).setup().get();
-        ReviewData.await(activity::isFinishing);
+        AppRun.awaitAdvancing(activity::isFinishing);
 
         Intent review = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaReviewActivity.class.getName(), review.getComponent().getClassName());

@@ -1,6 +1,6 @@
 package com.prisavo.mobile.service.dslr.mvi;
 
-import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,13 +11,9 @@ import android.content.Intent;
 import android.hardware.usb.UsbManager;
 import android.os.Environment;
 
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-
 import com.prisavo.mobile.activity.mediaReview.dslr.activity.mvp.DslrMediaReviewActivity;
-import com.prisavo.mobile.database.Migrations;
 import com.prisavo.mobile.database.PrisaVoRoom;
+import com.prisavo.mobile.database.TestRoom;
 import com.prisavo.mobile.database.entities.app.AppConfigurationEmbedded;
 import com.prisavo.mobile.database.entities.app.CampaignEntity;
 import com.prisavo.mobile.database.entities.app.CaptureEmbedded;
@@ -60,7 +56,7 @@ public class DslrServiceTest {
 
     @Before
     public void setUp() {
-        room = appRoom(app);
+        room = TestRoom.openApp();
         sessionId = activeSession(room);
         dslr = plugIn(app, new DslrCamera());
     }
@@ -74,25 +70,9 @@ public class DslrServiceTest {
         room.close();
     }
 
-    /** The app's database (AppModule's file), seeded as the app seeds it on creation. */
-    public static PrisaVoRoom appRoom(Application app) {
-        return Room.databaseBuilder(app, PrisaVoRoom.class, new File(app.getExternalFilesDir(null), ".database/prisavo.db").getAbsolutePath())
-                .addCallback(new RoomDatabase.Callback() {
-                    @Override
-                    public void onCreate(SupportSQLiteDatabase db) {
-                        Migrations.prefillRoom(db);
-                    }
-                })
-                .allowMainThreadQueries().build();
-    }
-
     /** A signed-in user's active photo session of campaign 7; returns the session id. */
     public static long activeSession(PrisaVoRoom room) {
-        UserEntity user = new UserEntity();
-        user.setPromotionId("7");
-        user.setPromotion("promo");
-        user.setLoggedIn(true);
-        user.setId(room.userDao().insertUser(user));
+        UserEntity user = TestRoom.user(room, "7");
         CampaignEntity campaign = new CampaignEntity();
         campaign.setId(7);
         campaign.setUserId(user.getId());
@@ -123,11 +103,11 @@ public class DslrServiceTest {
         service = Robolectric.buildService(DslrService.class).create().startCommand(0, 1);
         assertEquals("DSLR camera connected", shadowOf(shadowOf(service.get()).getLastForegroundNotification())
                 .getContentTitle().toString());
-        waitUntil(() -> DslrService.camera != null);
+        await(() -> DslrService.camera != null);
 
         for (int shot = 1; shot <= 2; shot++) {
             dslr.shoot();
-            waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+            await(() -> shadowOf(app).peekNextStartedActivity() != null);
 
             Intent review = shadowOf(app).getNextStartedActivity();
             assertEquals(DslrMediaReviewActivity.class.getName(), review.getComponent().getClassName());
@@ -147,6 +127,6 @@ public class DslrServiceTest {
         room.sessionDao().updateSession(session);
 
         service = Robolectric.buildService(DslrService.class).create().startCommand(0, 1);
-        waitUntil(() -> shadowOf(service.get()).isStoppedBySelf());
+        await(() -> shadowOf(service.get()).isStoppedBySelf());
     }
 }

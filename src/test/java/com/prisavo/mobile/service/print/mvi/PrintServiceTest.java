@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.prisavo.mobile.AppRun;
 import com.prisavo.mobile.R;
 import com.prisavo.mobile.activity.mediaReview.ReviewData;
 import com.prisavo.mobile.activity.mediaReview.app.activity.mvp.MediaReviewActivity;
@@ -82,7 +83,7 @@ public class PrintServiceTest {
         data.room.userDao().updateUser(data.user);
         MediaReviewActivity review = MediaReviewActivityTest.open(data, 0);
         review.findViewById(R.id.activity_media_review_btn_print).performClick();
-        ReviewData.await(() -> shadowOf(review).peekNextStartedService() != null);
+        AppRun.awaitAdvancing(() -> shadowOf(review).peekNextStartedService() != null);
         Intent print = shadowOf(review).getNextStartedService();
         assertEquals(PrintService.class.getName(), print.getComponent().getClassName());
         Robolectric.buildService(PrintService.class, print).create().startCommand(0, 1);
@@ -93,7 +94,7 @@ public class PrintServiceTest {
         startPrintServer(app.getString(R.string.print_ftp_password));
         printFromReview(true);
 
-        ReviewData.await(() -> shadowOf(app).getBroadcastIntents().stream()
+        AppRun.awaitAdvancing(() -> shadowOf(app).getBroadcastIntents().stream()
                 .anyMatch(i -> app.getString(R.string.sent_to_printer).equals(i.getStringExtra("MESSAGE"))));
         File[] printed = home.listFiles();
         assertEquals(1, printed.length);
@@ -107,7 +108,7 @@ public class PrintServiceTest {
         startPrintServer("another password");
         printFromReview(true);
 
-        ReviewData.await(() -> shadowOf(app).getBroadcastIntents().stream()
+        AppRun.awaitAdvancing(() -> shadowOf(app).getBroadcastIntents().stream()
                 .anyMatch(i -> "com.prisavo.mobile.action.ERROR".equals(i.getAction())
                         && "WPS-1 showPrintActivity server refused connection.".equals(i.getStringExtra("MESSAGE"))));
         assertEquals(0, home.listFiles().length);
@@ -117,7 +118,7 @@ public class PrintServiceTest {
     public void withoutWpsOnAnOtherWifiThePreparedPhotoIsOfferedForSharing() throws Exception {
         printFromReview(false);
 
-        ReviewData.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        AppRun.awaitAdvancing(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -18,10 +18,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.prisavo.mobile.AppRun;
 import com.prisavo.mobile.R;
 import com.prisavo.mobile.activity.gallery.mvi.GalleryImportActivity;
 import com.prisavo.mobile.activity.guest.activity.main.mvi.GuestActivity;
-import com.prisavo.mobile.activity.mediaReview.ReviewData;
+import com.prisavo.mobile.database.TestRoom;
 import com.prisavo.mobile.activity.mediaReview.app.activity.mvp.MediaReviewActivity;
 import com.prisavo.mobile.activity.sessionReview.mvp.SessionReviewActivity;
 import com.prisavo.mobile.activity.settings.mvp.SettingsActivity;
@@ -75,7 +76,7 @@ public class PrisaVoCaptureActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         CameraStandIn.install(app);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000);
-        room = ReviewData.openAppRoom();
+        room = TestRoom.openApp();
         session = seedSession(app, room);
 
         controller = Robolectric.buildActivity(PrisaVoCaptureActivity.class, PrisaVoCaptureActivity.create(app, "test")).setup();
@@ -86,7 +87,7 @@ public class PrisaVoCaptureActivityTest {
         preview.setSurfaceTexture(texture);
         preview.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, 320, 240);
         ImageButton flash = screen.findViewById(R.id.activity_camera_btn_flash);
-        ReviewData.await(() -> shadowOf(flash.getDrawable()).getCreatedFromResId() == R.drawable.ic_flash_auto);
+        AppRun.awaitAdvancing(() -> shadowOf(flash.getDrawable()).getCreatedFromResId() == R.drawable.ic_flash_auto);
     }
 
     /** A signed-in user's active photo session on a campaign with photo, GIF (3 frames) and video, and an overlay. */
@@ -158,9 +159,9 @@ public class PrisaVoCaptureActivityTest {
 
     private void switchMode(int menuButton) {
         screen.findViewById(R.id.activity_camera_btn_swap_mode).performClick();
-        ReviewData.await(() -> screen.findViewById(R.id.activity_camera_mode_menu).getVisibility() == View.VISIBLE);
+        AppRun.awaitAdvancing(() -> screen.findViewById(R.id.activity_camera_mode_menu).getVisibility() == View.VISIBLE);
         screen.findViewById(menuButton).performClick();
-        ReviewData.await(() -> screen.findViewById(R.id.activity_camera_mode_menu).getVisibility() == View.GONE
+        AppRun.awaitAdvancing(() -> screen.findViewById(R.id.activity_camera_mode_menu).getVisibility() == View.GONE
                 && room.sessionDao().getActiveSession().blockingGet().getModeId() != CaptureModeEntity.TYPE.photo.ordinal());
     }
 
@@ -171,7 +172,7 @@ public class PrisaVoCaptureActivityTest {
     @Test
     public void campaignOverlayIsPlacedAtItsPosition() {
         ImageView overlay = screen.findViewById(R.id.img_overlay);
-        ReviewData.await(() -> overlay.getLayoutParams().width > 0);
+        AppRun.awaitAdvancing(() -> overlay.getLayoutParams().width > 0);
 
         int[] rules = ((RelativeLayout.LayoutParams) overlay.getLayoutParams()).getRules();
         assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.ALIGN_PARENT_TOP]);
@@ -183,7 +184,7 @@ public class PrisaVoCaptureActivityTest {
     @Test
     public void photoIsStoredAndCounted() {
         tapCapture();
-        ReviewData.await(() -> "1".equals(shownMediaCount()));
+        AppRun.awaitAdvancing(() -> "1".equals(shownMediaCount()));
 
         List<MediaWithPath> media = media();
         assertEquals(1, media.size());
@@ -198,9 +199,9 @@ public class PrisaVoCaptureActivityTest {
 
         tapCapture();
         View timer = screen.findViewById(R.id.activity_camera_txt_video_timer);
-        ReviewData.await(() -> timer.getVisibility() == View.VISIBLE && !screen.findViewById(R.id.activity_camera_btn_settings).isEnabled());
+        AppRun.awaitAdvancing(() -> timer.getVisibility() == View.VISIBLE && !screen.findViewById(R.id.activity_camera_btn_settings).isEnabled());
         tapCapture();
-        ReviewData.await(() -> "1".equals(shownMediaCount()));
+        AppRun.awaitAdvancing(() -> "1".equals(shownMediaCount()));
 
         assertEquals(View.GONE, timer.getVisibility());
         List<MediaWithPath> media = media();
@@ -214,11 +215,11 @@ public class PrisaVoCaptureActivityTest {
         switchMode(R.id.menu_mode_btn_video);
         tapCapture();
         View timer = screen.findViewById(R.id.activity_camera_txt_video_timer);
-        ReviewData.await(() -> timer.getVisibility() == View.VISIBLE);
+        AppRun.awaitAdvancing(() -> timer.getVisibility() == View.VISIBLE);
 
         // the recorder's 45 s limit
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
-        ReviewData.await(() -> "1".equals(shownMediaCount()));
+        AppRun.awaitAdvancing(() -> "1".equals(shownMediaCount()));
 
         assertEquals(View.GONE, timer.getVisibility());
         assertEquals(MediaTypeEntity.TYPE.video.ordinal(), media().get(0).getMediaEntity().getTypeId());
@@ -229,7 +230,7 @@ public class PrisaVoCaptureActivityTest {
         switchMode(R.id.menu_mode_btn_gif);
 
         tapCapture();
-        ReviewData.await(() -> "1".equals(shownMediaCount()));
+        AppRun.awaitAdvancing(() -> "1".equals(shownMediaCount()));
 
         List<MediaWithPath> media = media();
         assertEquals(MediaTypeEntity.TYPE.zip.ordinal(), media.get(0).getMediaEntity().getTypeId());
@@ -240,7 +241,7 @@ public class PrisaVoCaptureActivityTest {
     private String opens(View view) {
         ShadowActivity shadow = shadowOf(screen);
         view.performClick();
-        ReviewData.await(() -> shadow.peekNextStartedActivity() != null);
+        AppRun.awaitAdvancing(() -> shadow.peekNextStartedActivity() != null);
         return shadow.getNextStartedActivity().getComponent().getClassName();
     }
 
@@ -260,7 +261,7 @@ public class PrisaVoCaptureActivityTest {
         assertEquals(SettingsActivity.class.getName(), opens(screen.findViewById(R.id.activity_camera_btn_settings)));
         assertEquals(GalleryImportActivity.class.getName(), opens(screen.findViewById(R.id.activity_camera_btn_gallery)));
         tapCapture();
-        ReviewData.await(() -> "1".equals(shownMediaCount()));
+        AppRun.awaitAdvancing(() -> "1".equals(shownMediaCount()));
         assertEquals(MediaReviewActivity.class.getName(), opens(dashboard().getChildAt(0)));
     }
 
@@ -268,11 +269,11 @@ public class PrisaVoCaptureActivityTest {
     public void flashTogglesAndCameraSwaps() {
         ImageButton flash = screen.findViewById(R.id.activity_camera_btn_flash);
         flash.performClick();
-        ReviewData.await(() -> "off".equals(room.sessionDao().getActiveSession().blockingGet().getFlashMode()));
-        ReviewData.await(() -> shadowOf(flash.getDrawable()).getCreatedFromResId() == R.drawable.ic_flash_off);
+        AppRun.awaitAdvancing(() -> "off".equals(room.sessionDao().getActiveSession().blockingGet().getFlashMode()));
+        AppRun.awaitAdvancing(() -> shadowOf(flash.getDrawable()).getCreatedFromResId() == R.drawable.ic_flash_off);
 
         screen.findViewById(R.id.activity_camera_btn_swap_camera).performClick();
-        ReviewData.await(() -> room.sessionDao().getActiveSession().blockingGet().getCaptureCameraId() == CameraCharacteristics.LENS_FACING_FRONT
+        AppRun.awaitAdvancing(() -> room.sessionDao().getActiveSession().blockingGet().getCaptureCameraId() == CameraCharacteristics.LENS_FACING_FRONT
                 && screen.findViewById(R.id.activity_camera_btn_flash).getVisibility() == View.GONE);
     }
 }

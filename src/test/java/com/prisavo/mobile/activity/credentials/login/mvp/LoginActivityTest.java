@@ -2,7 +2,7 @@ package com.prisavo.mobile.activity.credentials.login.mvp;
 
 import static com.prisavo.mobile.activity.SigninTestSupport.PASSWORD;
 import static com.prisavo.mobile.activity.SigninTestSupport.USER;
-import static com.prisavo.mobile.activity.SigninTestSupport.await;
+import static com.prisavo.mobile.AppRun.await;
 import static com.prisavo.mobile.activity.SigninTestSupport.awaitStarted;
 import static com.prisavo.mobile.activity.SigninTestSupport.database;
 import static com.prisavo.mobile.activity.SigninTestSupport.token;

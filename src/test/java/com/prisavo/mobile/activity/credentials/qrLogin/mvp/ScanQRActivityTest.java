@@ -1,7 +1,7 @@
 package com.prisavo.mobile.activity.credentials.qrLogin.mvp;
 
 import static com.prisavo.mobile.activity.SigninTestSupport.ENROL_CODE;
-import static com.prisavo.mobile.activity.SigninTestSupport.await;
+import static com.prisavo.mobile.AppRun.await;
 import static com.prisavo.mobile.activity.SigninTestSupport.awaitStarted;
 import static com.prisavo.mobile.activity.SigninTestSupport.database;
 import static com.prisavo.mobile.activity.SigninTestSupport.token;

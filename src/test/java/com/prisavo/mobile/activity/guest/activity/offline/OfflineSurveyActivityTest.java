@@ -1,6 +1,6 @@
 package com.prisavo.mobile.activity.guest.activity.offline;
 
-import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +42,7 @@ public class OfflineSurveyActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), OfflineSurveyActivity.class).putExtra("code", "PICKUP12"))
                 .setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getChildCount() == questions);
+        await(() -> list.getChildCount() == questions);
         return activity;
     }
 
@@ -70,20 +70,20 @@ public class OfflineSurveyActivityTest {
         ((ItemSurveySwitchBinding) row(activity, 5)).switchView.setChecked(true);
 
         ((ItemSurveySelectBinding) row(activity, 4)).clickableArea.performClick();
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(OfflineSurveyOptionSelectDialog.class.toString()) != null);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag(OfflineSurveyOptionSelectDialog.class.toString()) != null);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(OfflineSurveyOptionSelectDialog.class.toString());
         RecyclerView options = dialog.getDialog().findViewById(R.id.recyclerView);
-        waitUntil(() -> options.getChildCount() == 2);
+        await(() -> options.getChildCount() == 2);
         options.findViewHolderForAdapterPosition(1).itemView.performClick();
         dialog.getDialog().findViewById(R.id.btnSubmit).performClick();
-        waitUntil(() -> "Medium".equals(((ItemSurveySelectBinding) row(activity, 4)).editText.getText().toString()));
+        await(() -> "Medium".equals(((ItemSurveySelectBinding) row(activity, 4)).editText.getText().toString()));
 
         activity.findViewById(R.id.btnSubmit).performClick();
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("PICKUP12", shadowOf(activity).getResultIntent().getStringExtra("full_code"));
-        waitUntil(() -> data.surveyAnswers().containsKey("PICKUP12"));
+        await(() -> data.surveyAnswers().containsKey("PICKUP12"));
         Map<?, ?> attributes = new Gson().fromJson(data.surveyAnswers().get("PICKUP12"), Map.class);
         assertEquals("Ann+Lee", attributes.get("first_name"));
         assertEquals("ann%40example.com", attributes.get("email"));
@@ -99,7 +99,7 @@ public class OfflineSurveyActivityTest {
         OfflineSurveyActivity activity = open(1);
 
         activity.onBackPressed();
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(OfflineSurveyCloseConfirmationDialog.class.toString()) != null);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag(OfflineSurveyCloseConfirmationDialog.class.toString()) != null);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(OfflineSurveyCloseConfirmationDialog.class.toString());
         assertTrue(!activity.isFinishing());
 

@@ -1,6 +1,6 @@
 package com.prisavo.mobile.activity.guest.activity.main.mvi;
 
-import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +52,7 @@ public class GuestActivityTest {
         data.room.captureMobileDao().insertCapturedMobileEntity(mobile);
 
         GuestActivity activity = start();
-        waitUntil(() -> activity.tabLayout.getTabCount() == 3 && "2".equals(activity.txtGuestsCount.getText().toString()));
+        await(() -> activity.tabLayout.getTabCount() == 3 && "2".equals(activity.txtGuestsCount.getText().toString()));
 
         assertEquals(0, activity.tabLayout.getTabAt(0).getTag());
         assertEquals(2, activity.tabLayout.getTabAt(1).getTag());
@@ -71,7 +71,7 @@ public class GuestActivityTest {
         ((android.widget.EditText) fragment.getView().findViewById(com.prisavo.mobile.R.id.guest_email_et_email)).setText("Guest@Example.COM");
         activity.btnNext.performClick();
 
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PrisaVoCaptureActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("guest@example.com", data.room.captureEmailDao().getCaptureEmails(data.sessionId).blockingGet().get(0).getEmail());
@@ -87,12 +87,12 @@ public class GuestActivityTest {
 
         GuestActivity fromCapture = start();
         fromCapture.btnNext.performClick();
-        waitUntil(() -> shadowOf(fromCapture).peekNextStartedActivity() != null);
+        await(() -> shadowOf(fromCapture).peekNextStartedActivity() != null);
         assertEquals(SessionReviewActivity.class.getName(), shadowOf(fromCapture).getNextStartedActivity().getComponent().getClassName());
 
         GuestActivity fromReview = start(SessionReviewActivity.TAG);
         fromReview.btnNext.performClick();
-        waitUntil(fromReview::isFinishing);
+        await(fromReview::isFinishing);
         assertNull(shadowOf(fromReview).peekNextStartedActivity());
     }
 
@@ -100,12 +100,12 @@ public class GuestActivityTest {
     public void externalScannerCodeIsStoredAsAScanAndOpensSessionReview() {
         GuestTestData data = GuestTestData.seed(true, false, false, false, false, false, 0);
         GuestActivity activity = start();
-        waitUntil(() -> activity.tabLayout.getTabCount() == 1);
+        await(() -> activity.tabLayout.getTabCount() == 1);
 
         ExternalScannerActivityTest.type(activity, 1, KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_B, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2,
                 KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_6, KeyEvent.KEYCODE_ENTER);
 
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(SessionReviewActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("ab123456", data.room.captureScanDao().getCapturedScans(data.sessionId).blockingGet().get(0).getScan());

@@ -1,6 +1,6 @@
 package com.prisavo.mobile.activity.guest.activity.web.view;
 
-import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,14 +40,14 @@ public class GuestWebContextActivityTest {
         assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
 
         web.getWebViewClient().onPageFinished(activity.webView, URL);
-        waitUntil(() -> activity.webView.getVisibility() == View.VISIBLE);
+        await(() -> activity.webView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.progressBar.getVisibility());
 
         web.getWebViewClient().shouldOverrideUrlLoading(activity.webView, URL + "/step2");
-        waitUntil(() -> (URL + "/step2").equals(web.getLastLoadedUrl()));
+        await(() -> (URL + "/step2").equals(web.getLastLoadedUrl()));
 
         finishSurvey(activity, "FULL-ABCD2345");
-        waitUntil(activity::isFinishing);
+        await(activity::isFinishing);
         // the plain-finish handler, which would finish before the result is set, stays out of it
         assertNull(GuestTestData.toastText());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -64,7 +64,7 @@ public class GuestWebContextActivityTest {
         next.btnNext.performClick();
 
         for (GuestWebContextActivity activity : new GuestWebContextActivity[]{finished, next}) {
-            waitUntil(activity::isFinishing);
+            await(activity::isFinishing);
             assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
             assertEquals("ABCD2345", shadowOf(activity).getResultIntent().getStringExtra("code"));
         }

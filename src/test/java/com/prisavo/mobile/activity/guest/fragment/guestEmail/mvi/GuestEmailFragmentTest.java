@@ -1,6 +1,6 @@
 package com.prisavo.mobile.activity.guest.fragment.guestEmail.mvi;
 
-import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +35,7 @@ public class GuestEmailFragmentTest {
         fragment.etEmail.setText("Ann.Lee@Example.com");
         fragment.btnAddEmail.performClick();
 
-        waitUntil(() -> fragment.getEmail().isEmpty()
+        await(() -> fragment.getEmail().isEmpty()
                 && !data.room.captureEmailDao().getCaptureEmails(data.sessionId).blockingGet().isEmpty());
         List<CapturedEmailEntity> emails = data.room.captureEmailDao().getCaptureEmails(data.sessionId).blockingGet();
         assertEquals("ann.lee@example.com", emails.get(0).getEmail());
@@ -52,11 +52,11 @@ public class GuestEmailFragmentTest {
         long now = SystemClock.uptimeMillis();
         fragment.etEmail.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, fragment.etEmail.getRight(), 1, 0));
         ShadowActivity activity = shadowOf(fragment.getActivity());
-        waitUntil(() -> activity.peekNextStartedActivityForResult() != null);
+        await(() -> activity.peekNextStartedActivityForResult() != null);
         Intent pick = activity.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         activity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(ContactsTestProvider.PICKED));
 
-        waitUntil(() -> "Picked@Example.com".equals(fragment.getEmail()));
+        await(() -> "Picked@Example.com".equals(fragment.getEmail()));
     }
 }

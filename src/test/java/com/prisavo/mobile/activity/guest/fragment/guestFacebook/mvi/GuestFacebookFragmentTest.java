@@ -1,6 +1,6 @@
 package com.prisavo.mobile.activity.guest.fragment.guestFacebook.mvi;
 
-import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +27,7 @@ public class GuestFacebookFragmentTest {
 
         fragment.btnShare.performClick();
 
-        waitUntil(() -> activity.peekNextStartedActivityForResult() != null);
+        await(() -> activity.peekNextStartedActivityForResult() != null);
         Intent web = activity.getNextStartedActivityForResult().intent;
         CapturedCodeEntity code = data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().get(0);
         assertEquals(GuestWebContextActivity.class.getName(), web.getComponent().getClassName());
@@ -36,7 +36,7 @@ public class GuestFacebookFragmentTest {
 
         activity.receiveResult(web, Activity.RESULT_OK, new Intent().putExtra("full_code", "FB-FULL-1"));
         // the result is set on the io thread once the code is stored
-        waitUntil(() -> "FB-FULL-1".equals(data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().get(0).getFullCode())
+        await(() -> "FB-FULL-1".equals(data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().get(0).getFullCode())
                 && activity.getResultCode() == Activity.RESULT_OK);
     }
 }

@@ -1,6 +1,6 @@
 package com.prisavo.mobile.activity.guest.fragment.guestMobile.mvi;
 
-import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +33,7 @@ public class GuestMobileFragmentTest {
         assertEquals("(555) 123-4567", fragment.getMobile());
         fragment.btnAddNumber.performClick();
 
-        waitUntil(() -> !data.room.captureMobileDao().getCaptureMobiles(data.sessionId).blockingGet().isEmpty());
+        await(() -> !data.room.captureMobileDao().getCaptureMobiles(data.sessionId).blockingGet().isEmpty());
         assertEquals("5551234567", data.room.captureMobileDao().getCaptureMobiles(data.sessionId).blockingGet().get(0).getMobile());
     }
 
@@ -47,10 +47,10 @@ public class GuestMobileFragmentTest {
         long now = SystemClock.uptimeMillis();
         fragment.etNumber.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, fragment.etNumber.getRight(), 1, 0));
         ShadowActivity activity = shadowOf(fragment.getActivity());
-        waitUntil(() -> activity.peekNextStartedActivityForResult() != null);
+        await(() -> activity.peekNextStartedActivityForResult() != null);
         Intent pick = activity.getNextStartedActivityForResult().intent;
         activity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(ContactsTestProvider.PICKED));
 
-        waitUntil(() -> "(555) 123-4567".equals(fragment.getMobile()));
+        await(() -> "(555) 123-4567".equals(fragment.getMobile()));
     }
 }

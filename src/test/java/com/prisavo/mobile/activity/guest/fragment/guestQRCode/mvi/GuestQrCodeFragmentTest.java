@@ -1,6 +1,6 @@
 package com.prisavo.mobile.activity.guest.fragment.guestQRCode.mvi;
 
-import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +43,7 @@ public class GuestQrCodeFragmentTest {
         GuestTestData data = GuestTestData.seed(false, false, false, false, true, false, 4);
 
         GuestQrCodeFragment fragment = GuestTestData.openTab(GuestQrCodeFragment.TAG);
-        waitUntil(() -> fragment.imgSwapCamera.getVisibility() == View.VISIBLE);
+        await(() -> fragment.imgSwapCamera.getVisibility() == View.VISIBLE);
 
         Object detector = ReflectionHelpers.getField(ReflectionHelpers.getField(
                 ReflectionHelpers.getField(fragment.presenter, "transformer"), "qrScannerManager"), "barcodeDetector");
@@ -60,9 +60,9 @@ public class GuestQrCodeFragmentTest {
             }
         }
 
-        waitUntil(() -> !data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().isEmpty());
+        await(() -> !data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().isEmpty());
         assertEquals("ABCD2345", data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().get(0).getFullCode());
-        waitUntil(() -> shadowOf(fragment.getActivity()).getResultCode() == Activity.RESULT_OK
+        await(() -> shadowOf(fragment.getActivity()).getResultCode() == Activity.RESULT_OK
                 && fragment.getString(R.string.code_scan_successful).equals(GuestTestData.toastText()));
     }
 }

@@ -1,6 +1,6 @@
 package com.prisavo.mobile.activity.guest.fragment.guestSurvey.mvi;
 
-import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +24,7 @@ public class GuestSurveyFragmentTest {
         GuestSurveyFragment fragment = GuestTestData.openTab(GuestSurveyFragment.TAG);
         activity[0] = shadowOf(fragment.getActivity());
         fragment.btnTakeSurvey.performClick();
-        waitUntil(() -> activity[0].peekNextStartedActivityForResult() != null);
+        await(() -> activity[0].peekNextStartedActivityForResult() != null);
         return activity[0].getNextStartedActivityForResult().intent;
     }
 
@@ -40,7 +40,7 @@ public class GuestSurveyFragmentTest {
 
         // A cancelled survey keeps the pickup code as the guest's code.
         activity[0].receiveResult(survey, Activity.RESULT_CANCELED, new Intent());
-        waitUntil(() -> code.getTempCode().equals(data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().get(0).getFullCode()));
+        await(() -> code.getTempCode().equals(data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().get(0).getFullCode()));
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prisavo.mobile.AppRun;
 import com.prisavo.mobile.R;
 import com.prisavo.mobile.activity.camera.photo.mvi.PrisaVoCaptureActivity;
 import com.prisavo.mobile.activity.guest.activity.main.mvi.GuestActivity;
@@ -57,7 +58,7 @@ public class MediaReviewActivityTest {
         RecyclerView rec = activity.findViewById(R.id.activity_media_review_rec);
         TextView count = activity.findViewById(R.id.activity_media_count);
         String page = (index + 1) + " of 3";
-        ReviewData.await(() -> rec.getAdapter().getItemCount() == 3 && page.contentEquals(count.getText())
+        AppRun.awaitAdvancing(() -> rec.getAdapter().getItemCount() == 3 && page.contentEquals(count.getText())
                 && ((LinearLayoutManager) rec.getLayoutManager()).findFirstVisibleItemPosition() == index);
         return activity;
     }
@@ -69,7 +70,7 @@ public class MediaReviewActivityTest {
         RecyclerView rec = activity.findViewById(R.id.activity_media_review_rec);
 
         activity.findViewById(R.id.activity_media_review_btn_delete).performClick();
-        ReviewData.await(() -> rec.getAdapter().getItemCount() == 2);
+        AppRun.awaitAdvancing(() -> rec.getAdapter().getItemCount() == 2);
 
         List<Long> types = new ArrayList<>();
         for (MediaWithPath m : data.room.mediaDao().getMediaWithPaths(data.sessionId).blockingGet()) {
@@ -90,7 +91,7 @@ public class MediaReviewActivityTest {
         // a swipe: the finger drags the page a little, then lets it fly
         rec.scrollBy(rec.getWidth() / 4, 0);
         rec.fling(5000, 0);
-        ReviewData.await(() -> "2 of 3".contentEquals(count.getText())
+        AppRun.awaitAdvancing(() -> "2 of 3".contentEquals(count.getText())
                 && ((LinearLayoutManager) rec.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 1);
     }
 
@@ -98,7 +99,7 @@ public class MediaReviewActivityTest {
     public void backReturnsToCaptureInANewTask() throws Exception {
         MediaReviewActivity activity = open(new ReviewData(), 0);
         activity.findViewById(R.id.activity_media_review_btn_back_camera).performClick();
-        ReviewData.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        AppRun.awaitAdvancing(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent capture = shadowOf(activity).getNextStartedActivity();
         assertEquals(PrisaVoCaptureActivity.class.getName(), capture.getComponent().getClassName());
@@ -110,7 +111,7 @@ public class MediaReviewActivityTest {
         ImageView image = open(new ReviewData(), 0).<RecyclerView>findViewById(R.id.activity_media_review_rec)
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image);
         // Robolectric's canvas records what is drawn on a bitmap: the 40 px wide overlay, north, is centred at the top.
-        ReviewData.await(() -> image.getDrawable() instanceof BitmapDrawable
+        AppRun.awaitAdvancing(() -> image.getDrawable() instanceof BitmapDrawable
                 && shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getDescription().contains("overlay_7.jpg"));
         Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
         assertTrue(shadowOf(shown).getDescription().contains("set={translate=" + (shown.getWidth() - 40) / 2 + ".0 0.0}"));
@@ -122,7 +123,7 @@ public class MediaReviewActivityTest {
         RecyclerView rec = activity.findViewById(R.id.activity_media_review_rec);
 
         rec.findViewHolderForAdapterPosition(1).itemView.performClick();
-        ReviewData.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        AppRun.awaitAdvancing(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, player.getAction());
@@ -137,7 +138,7 @@ public class MediaReviewActivityTest {
         MediaReviewActivity activity = open(data, 0);
 
         activity.findViewById(R.id.activity_media_review_btn_next).performClick();
-        ReviewData.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        AppRun.awaitAdvancing(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(GuestActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // A keyboard-type scanner (a real input device) types the code and Enter.
@@ -145,7 +146,7 @@ public class MediaReviewActivityTest {
             activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, 0, 0, 3, 0));
             activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, key, 0, 0, 3, 0));
         }
-        ReviewData.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        AppRun.awaitAdvancing(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(SessionReviewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("a7", data.room.captureScanDao().getCapturedScans(data.sessionId).blockingGet().get(0).getScan());
     }

@@ -1,6 +1,6 @@
 package com.prisavo.mobile.activity.mediaReview.dslr.activity.mvp;
 
-import static com.prisavo.mobile.activity.guest.GuestTestData.waitUntil;
+import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavo.mobile.R;
 import com.prisavo.mobile.activity.guest.activity.main.mvi.GuestActivity;
 import com.prisavo.mobile.database.PrisaVoRoom;
+import com.prisavo.mobile.database.TestRoom;
 import com.prisavo.mobile.database.entities.app.CampaignEntity;
 import com.prisavo.mobile.database.entities.session.MediaEntity;
 import com.prisavo.mobile.database.entities.session.MediaPathEntity;
@@ -62,7 +63,7 @@ public class DslrMediaReviewActivityTest {
     /** A session holding one DSLR photo; open() shows it in the review. */
     @Before
     public void setUp() throws Exception {
-        room = DslrServiceTest.appRoom(app);
+        room = TestRoom.openApp();
         sessionId = DslrServiceTest.activeSession(room);
         photo = tmp.newFile("dslr.jpg");
         Files.copy(new File(DslrCamera.SHOTS, "shot1.jpg").toPath(), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -79,7 +80,7 @@ public class DslrMediaReviewActivityTest {
     private void open() throws Exception {
         review = Robolectric.buildActivity(DslrMediaReviewActivity.class, DslrMediaReviewActivity.create(app, "test", 0)).setup();
         RecyclerView pages = review.get().findViewById(R.id.activity_media_review_rec);
-        waitUntil(() -> pages.getAdapter().getItemCount() == 1);
+        await(() -> pages.getAdapter().getItemCount() == 1);
         assertEquals(app.getString(R.string.page_of, "1", "1"), ((TextView) review.get().findViewById(R.id.activity_media_count)).getText().toString());
     }
 
@@ -98,17 +99,17 @@ public class DslrMediaReviewActivityTest {
         open();
         DslrCamera dslr = DslrServiceTest.plugIn(app, new DslrCamera());
         service = Robolectric.buildService(DslrService.class).create().startCommand(0, 1);
-        waitUntil(() -> DslrService.camera != null);
+        await(() -> DslrService.camera != null);
 
         review.get().findViewById(R.id.activity_media_review_btn_back_camera).performClick();
-        waitUntil(() -> dslr.captureRequests() == 1);
+        await(() -> dslr.captureRequests() == 1);
     }
 
     @Test
     public void deletingTheLastPhotoRemovesItsRowAndFileAndLeaves() throws Exception {
         open();
         review.get().findViewById(R.id.activity_media_review_btn_delete).performClick();
-        waitUntil(() -> review.get().isFinishing());
+        await(() -> review.get().isFinishing());
 
         assertFalse(photo.exists());
         assertEquals(0, room.mediaDao().getMediaCount(sessionId).blockingGet().intValue());
@@ -118,7 +119,7 @@ public class DslrMediaReviewActivityTest {
     public void printSendsTheShownPhotoToThePrintService() throws Exception {
         open();
         review.get().findViewById(R.id.activity_media_review_btn_print).performClick();
-        waitUntil(() -> shadowOf(app).peekNextStartedService() != null);
+        await(() -> shadowOf(app).peekNextStartedService() != null);
 
         Intent print = shadowOf(app).getNextStartedService();
         assertEquals(PrintService.class.getName(), print.getComponent().getClassName());
@@ -129,7 +130,7 @@ public class DslrMediaReviewActivityTest {
     public void nextWithNoGuestsYetOpensTheGuests() throws Exception {
         open();
         review.get().findViewById(R.id.activity_media_review_btn_next).performClick();
-        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         assertEquals(GuestActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
@@ -147,6 +148,6 @@ public class DslrMediaReviewActivityTest {
         open();
 
         RecyclerView.Adapter<?> adapter = ((RecyclerView) review.get().findViewById(R.id.activity_media_review_rec)).getAdapter();
-        waitUntil(() -> ReflectionHelpers.getField(adapter, "overlayTransformation") != null);
+        await(() -> ReflectionHelpers.getField(adapter, "overlayTransformation") != null);
     }
 }
