@@ -39,11 +39,11 @@ public class PrintOptionsActivityTest {
 
         ((RecyclerView) activity.findViewById(R.id.rec_print_options)).findViewHolderForAdapterPosition(1).itemView.performClick();
         await(() -> data.storedUser().isWPSEnabled() && fields.getVisibility() == View.VISIBLE);
-        String[] ip = {"192", "168", "1", "20"};
+        String[] ip = {"127", "0", "0", "20"};
         for (int i = 0; i < 4; i++) {
             ((EditText) activity.findViewById(FIELDS[i])).setText(ip[i]);
         }
-        await(() -> "192.168.1.20".equals(data.storedUser().getWPSIP()));
+        await(() -> "127.0.0.20".equals(data.storedUser().getWPSIP()));
 
         PrintOptionsActivity again = open(data);
         assertEquals(View.VISIBLE, again.findViewById(R.id.print_options_textfields_container).getVisibility());
