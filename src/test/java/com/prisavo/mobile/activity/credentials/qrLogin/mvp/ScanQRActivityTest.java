@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.view.SurfaceHolder;
@@ -43,8 +44,15 @@ public class ScanQRActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(100, 0));
     }
 
+    /** Opens a link as another app would: the package manager resolves the VIEW intent. */
     private static ScanQRActivity open(String link) {
-        Intent intent = ScanQRActivity.create(RuntimeEnvironment.getApplication()).setData(Uri.parse(link));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        assertEquals(ScanQRActivity.class.getName(), target.activityInfo.name);
+        return openIn(intent.setClassName(target.activityInfo.packageName, target.activityInfo.name));
+    }
+
+    private static ScanQRActivity openIn(Intent intent) {
         return Robolectric.buildActivity(ScanQRActivity.class, intent).setup().get();
     }
 
@@ -75,7 +83,11 @@ public class ScanQRActivityTest {
 
     @Test
     public void invalidCodesShowTheirError() {
-        ScanQRActivity other = open("https://elsewhere.example/e/camera/" + ENROL_CODE);
+        // Another host resolves to no activity; named explicitly, the scanner's own check refuses it.
+        String elsewhere = "https://elsewhere.example/e/camera/" + ENROL_CODE;
+        assertNull(RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(elsewhere)), 0));
+        ScanQRActivity other = openIn(ScanQRActivity.create(RuntimeEnvironment.getApplication()).setData(Uri.parse(elsewhere)));
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(other.getString(R.string.code_invalid), toastText());
 
@@ -97,8 +109,7 @@ public class ScanQRActivityTest {
             info.facing = facing;
             ShadowCamera.addCameraInfo(facing, info);
         }
-        ScanQRActivity activity = Robolectric.buildActivity(ScanQRActivity.class,
-                ScanQRActivity.create(RuntimeEnvironment.getApplication())).setup().get();
+        ScanQRActivity activity = openIn(ScanQRActivity.create(RuntimeEnvironment.getApplication()));
 
         // Robolectric has no surface: the test reports it created, as the device would.
         ShadowSurfaceView.FakeSurfaceHolder holder =
