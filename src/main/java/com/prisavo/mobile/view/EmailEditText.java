@@ -12,9 +12,13 @@ import com.prisavo.mobile.R;
 
 /**
  * Email field; like PhoneNumberEditText it shows the plus drawable (pick from contacts) only
- * while empty, and only on phones.
+ * while empty, and only on phones, and only while a caller listens for its tap.
  */
 public class EmailEditText extends RightDrawableEditText {
+
+    // Set in init(), which runs from the super constructor: no initializers.
+    private boolean isTablet;
+    private boolean picking;
 
     public EmailEditText(Context context) {
         super(context);
@@ -32,8 +36,7 @@ public class EmailEditText extends RightDrawableEditText {
     protected void init() {
         super.init();
         setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        boolean isTablet = getResources().getBoolean(R.bool.isTablet);
-        updateDrawable(isTablet, getText());
+        isTablet = getResources().getBoolean(R.bool.isTablet);
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -45,13 +48,20 @@ public class EmailEditText extends RightDrawableEditText {
 
             @Override
             public void afterTextChanged(Editable s) {
-                updateDrawable(isTablet, s);
+                updateDrawable(s);
             }
         });
     }
 
-    private void updateDrawable(boolean isTablet, CharSequence text) {
-        int right = !isTablet && (text == null || text.length() == 0) ? R.drawable.btn_plus : 0;
+    @Override
+    public void setListener(RightDrawableEditTextListener listener) {
+        super.setListener(listener);
+        picking = listener != null;
+        updateDrawable(getText());
+    }
+
+    private void updateDrawable(CharSequence text) {
+        int right = picking && !isTablet && (text == null || text.length() == 0) ? R.drawable.btn_plus : 0;
         TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(this, 0, 0, right, 0);
     }
 }

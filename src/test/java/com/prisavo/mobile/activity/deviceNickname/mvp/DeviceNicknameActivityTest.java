@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,7 +36,11 @@ public class DeviceNicknameActivityTest {
     }
 
     private void continueWith(String nickname) {
-        ((EditText) activity.findViewById(R.id.code)).setText(nickname);
+        // A tap at the right end of the empty field is no click into a missing listener.
+        EditText field = activity.findViewById(R.id.code);
+        long now = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, field.getRight(), 1, 0));
+        field.setText(nickname);
         activity.findViewById(R.id.btn_continue).performClick();
     }
 
