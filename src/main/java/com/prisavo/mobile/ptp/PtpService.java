@@ -12,6 +12,7 @@ import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 import android.os.Build;
+import android.util.Pair;
 
 /**
  * Finds a still-image (PTP) camera among the attached USB devices, asks for permission to use it
@@ -44,21 +45,30 @@ public class PtpService {
 		}
 	}
 
-	public synchronized void initialize(Context context) {
-		this.context = context;
-		UsbManager usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
+	/** The first attached device with a still-image (PTP, class 6) interface, and that interface; null if none. */
+	public static Pair<UsbDevice, UsbInterface> findCamera(UsbManager usbManager) {
 		for (UsbDevice device : usbManager.getDeviceList().values()) {
 			for (int i = 0; i < device.getInterfaceCount(); i++) {
 				UsbInterface usbInterface = device.getInterface(i);
 				if (usbInterface.getInterfaceClass() == UsbConstants.USB_CLASS_STILL_IMAGE) {
-					if (usbManager.hasPermission(device)) {
-						open(usbManager, device, usbInterface);
-					} else {
-						requestPermission(usbManager, device);
-					}
-					return;
+					return Pair.create(device, usbInterface);
 				}
 			}
+		}
+		return null;
+	}
+
+	public synchronized void initialize(Context context) {
+		this.context = context;
+		UsbManager usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
+		Pair<UsbDevice, UsbInterface> found = findCamera(usbManager);
+		if (found != null) {
+			if (usbManager.hasPermission(found.first)) {
+				open(usbManager, found.first, found.second);
+			} else {
+				requestPermission(usbManager, found.first);
+			}
+			return;
 		}
 		if (listener != null) {
 			listener.onNoCameraFound();

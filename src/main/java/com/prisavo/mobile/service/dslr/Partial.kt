@@ -23,19 +23,18 @@ sealed class Partial {
 
     class ErrorState(var errorMessage: String) : Partial() {
         override fun merge(state: DslrServiceState): DslrServiceState {
+            // A known code carries its localized text; any other message is kept as given.
+            when (errorMessage.lowercase(Locale.getDefault())) {
+                ErrorCode.NOT_ENOUGH_SPACE.toString().lowercase(Locale.getDefault()) -> {
+                    errorMessage = PrisaVoApplication.getFZApp().getString(R.string.not_enough_space)
+                }
+            }
+
             val combinedState = setDefaults(state)
                 .copy(
                     errorMessage = errorMessage,
                     showError = true
                 )
-
-            // The localized string is looked up but never assigned, so the state always keeps the
-            // raw errorMessage as given.
-            when (errorMessage.lowercase(Locale.getDefault())) {
-                ErrorCode.NOT_ENOUGH_SPACE.toString() -> {
-                    PrisaVoApplication.getFZApp().getString(R.string.not_enough_space)
-                }
-            }
 
             return combinedState
         }

@@ -3,6 +3,8 @@ package com.prisavo.mobile.service.dslr.mvi;
 import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,6 +13,8 @@ import android.content.Intent;
 import android.hardware.usb.UsbManager;
 import android.os.Environment;
 
+import com.prisavo.mobile.R;
+import com.prisavo.mobile.activity.camera.photo.mvi.PrisaVoCaptureActivity;
 import com.prisavo.mobile.activity.mediaReview.dslr.activity.mvp.DslrMediaReviewActivity;
 import com.prisavo.mobile.database.PrisaVoRoom;
 import com.prisavo.mobile.database.TestRoom;
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
@@ -53,6 +58,7 @@ public class DslrServiceTest {
     private PrisaVoRoom room;
     private long sessionId;
     private ServiceController<DslrService> service;
+    private ActivityController<PrisaVoCaptureActivity> capture;
 
     @Before
     public void setUp() {
@@ -63,6 +69,9 @@ public class DslrServiceTest {
 
     @After
     public void tearDown() {
+        if (capture != null) {
+            capture.pause().stop().destroy();
+        }
         if (service != null) {
             service.destroy();
             DslrService.camera = null;
@@ -98,9 +107,28 @@ public class DslrServiceTest {
         return dslr;
     }
 
+    /** Opens the capture screen, as the user does after picking a campaign; the DslrService start it made, or null. */
+    private Intent dslrStartOfTheCaptureScreen() {
+        capture = Robolectric.buildActivity(PrisaVoCaptureActivity.class, PrisaVoCaptureActivity.create(app, "test")).setup();
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            if (DslrService.class.getName().equals(started.getComponent().getClassName())) {
+                return started;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void withoutACameraTheCaptureScreenStartsNoService() {
+        shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).removeUsbDevice(dslr.device());
+        assertNull(dslrStartOfTheCaptureScreen());
+    }
+
     @Test
     public void shotFromTheCameraIsStoredInTheSessionAndOpenedInTheReview() throws Exception {
-        service = Robolectric.buildService(DslrService.class).create().startCommand(0, 1);
+        Intent start = dslrStartOfTheCaptureScreen();
+        assertNotNull(start);
+        service = Robolectric.buildService(DslrService.class, start).create().startCommand(0, 1);
         assertEquals("DSLR camera connected", shadowOf(shadowOf(service.get()).getLastForegroundNotification())
                 .getContentTitle().toString());
         await(() -> DslrService.camera != null);
@@ -118,6 +146,19 @@ public class DslrServiceTest {
             File file = new File(media.get(shot - 1).getMediaPathEntities().get(0).getMediaPath());
             assertArrayEquals(Files.readAllBytes(new File(DslrCamera.SHOTS, "shot" + shot + ".jpg").toPath()), Files.readAllBytes(file.toPath()));
         }
+    }
+
+    @Test
+    public void withTheStorageFullAShotIsRefusedWithTheLocalizedMessage() {
+        service = Robolectric.buildService(DslrService.class).create().startCommand(0, 1);
+        await(() -> DslrService.camera != null);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 10, 10);
+
+        dslr.shoot();
+
+        Intent error = await(() -> shadowOf(app).getBroadcastIntents().stream()
+                .filter(sent -> "com.prisavo.mobile.action.ERROR".equals(sent.getAction())).findFirst().orElse(null));
+        assertEquals(app.getString(R.string.not_enough_space), error.getStringExtra("MESSAGE"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.prisavo.mobile.activity.camera.photo.mvi;
 
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.usb.UsbManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -33,9 +34,11 @@ import com.prisavo.mobile.activity.settings.mvp.SettingsActivity;
 import com.prisavo.mobile.base.activity.BaseActivity;
 import com.prisavo.mobile.database.entities.app.CaptureModeEntity;
 import com.prisavo.mobile.models.enums.ErrorCode;
+import com.prisavo.mobile.ptp.PtpService;
 import com.prisavo.mobile.receiver.ErrorReceiver;
 import com.prisavo.mobile.service.campaign.CampaignMediaDownloadService;
 import com.prisavo.mobile.service.campaign.mvi.CampaignsService;
+import com.prisavo.mobile.service.dslr.mvi.DslrService;
 import com.prisavo.mobile.util.ForegroundChecker;
 import com.prisavo.mobile.util.Utils;
 import com.prisavo.mobile.util.rx.RxOrientation;
@@ -184,13 +187,17 @@ public class PrisaVoCaptureActivity extends BaseActivity implements CaptureActiv
     }
 
     /**
-     * Starts the campaigns service while the app is in the foreground.
+     * Starts the campaigns service while the app is in the foreground, and the DSLR service when a
+     * still-image camera is attached on USB.
      */
     @Override
     protected void onStart() {
         super.onStart();
         if (ForegroundChecker.isForeground(this)) {
             startService(new Intent(this, CampaignsService.class));
+            if (PtpService.findCamera((UsbManager) getSystemService(Context.USB_SERVICE)) != null) {
+                startService(new Intent(this, DslrService.class));
+            }
         }
     }
 
