@@ -1,6 +1,7 @@
 package com.prisavo.mobile.view.viewSwitcher;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -39,6 +40,8 @@ public class PrisaVoViewSwitcher extends LinearLayout {
         Context context = getContext();
         btnMediaGallery = new TextView(context);
         btnMediaGallery.setGravity(Gravity.CENTER);
+        // readable on the capture screen's black
+        btnMediaGallery.setTextColor(Color.WHITE);
         btnCapture = new ImageButton(context);
         circularProgressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         circularProgressBar.setMax(100);
@@ -88,11 +91,11 @@ public class PrisaVoViewSwitcher extends LinearLayout {
         btnNext.setVisibility(recording ? INVISIBLE : VISIBLE);
     }
 
+    /** The capture button stays tappable, so a recording can always be stopped. */
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
         btnMediaGallery.setEnabled(enabled);
-        btnCapture.setEnabled(enabled);
         btnNext.setEnabled(enabled);
     }
 }

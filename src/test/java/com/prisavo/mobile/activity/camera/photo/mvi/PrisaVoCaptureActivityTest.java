@@ -149,8 +149,11 @@ public class PrisaVoCaptureActivityTest {
         return screen.findViewById(R.id.activity_camera_dashboard);
     }
 
+    /** A user's tap: a disabled button takes none. */
     private void tapCapture() {
-        ((ViewGroup) dashboard().getChildAt(1)).getChildAt(0).performClick();
+        View capture = ((ViewGroup) dashboard().getChildAt(1)).getChildAt(0);
+        assertTrue(capture.isEnabled());
+        capture.performClick();
     }
 
     private String shownMediaCount() {
@@ -197,17 +200,21 @@ public class PrisaVoCaptureActivityTest {
         switchMode(R.id.menu_mode_btn_video);
         assertEquals(CaptureModeEntity.TYPE.video.ordinal(), room.sessionDao().getActiveSession().blockingGet().getModeId());
 
-        tapCapture();
         View timer = screen.findViewById(R.id.activity_camera_txt_video_timer);
-        AppRun.awaitAdvancing(() -> timer.getVisibility() == View.VISIBLE && !screen.findViewById(R.id.activity_camera_btn_settings).isEnabled());
-        tapCapture();
-        AppRun.awaitAdvancing(() -> "1".equals(shownMediaCount()));
+        for (int video = 1; video <= 2; video++) {
+            tapCapture();
+            AppRun.awaitAdvancing(() -> timer.getVisibility() == View.VISIBLE && !screen.findViewById(R.id.activity_camera_btn_settings).isEnabled());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            tapCapture();
+            String count = String.valueOf(video);
+            AppRun.awaitAdvancing(() -> count.equals(shownMediaCount()) && timer.getVisibility() == View.GONE);
 
-        assertEquals(View.GONE, timer.getVisibility());
-        List<MediaWithPath> media = media();
-        assertEquals(MediaTypeEntity.TYPE.video.ordinal(), media.get(0).getMediaEntity().getTypeId());
-        assertArrayEquals(CameraStandIn.sensorVideo(),
-                Files.readAllBytes(new File(media.get(0).getMediaPathEntities().get(0).getMediaPath()).toPath()));
+            List<MediaWithPath> media = media();
+            assertEquals(video, media.size());
+            assertEquals(MediaTypeEntity.TYPE.video.ordinal(), media.get(video - 1).getMediaEntity().getTypeId());
+            assertArrayEquals(CameraStandIn.sensorVideo(),
+                    Files.readAllBytes(new File(media.get(video - 1).getMediaPathEntities().get(0).getMediaPath()).toPath()));
+        }
     }
 
     @Test
