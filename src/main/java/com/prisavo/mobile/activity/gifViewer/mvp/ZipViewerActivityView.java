@@ -43,7 +43,7 @@ public class ZipViewerActivityView extends BaseViewImpl implements ZipViewerActi
 
     public ZipViewerActivityView(ZipViewerActivity context) {
         super(context);
-        // One drawable is reused for every render, so frames accumulate across loads.
+        // The one drawable gets the frames of the single load.
         animationDrawable = new AnimationDrawable();
         zipViewerActivity = context;
         // Runs after the fields are set so the layout is inflated and bound before use.
@@ -91,9 +91,11 @@ public class ZipViewerActivityView extends BaseViewImpl implements ZipViewerActi
 
     @Override
     public Observable<Intents.LoadAnimationIntent> imageTreeComplete() {
-        // Emits on every global layout, not just the first, and each emission starts another full
-        // load.
+        // Emits once, on the first global layout that gives the image its size, so the frames
+        // load once.
         return RxView.globalLayouts(imgGif)
+                .filter(o -> imgGif.getWidth() > 0 && imgGif.getHeight() > 0)
+                .take(1)
                 .map(o -> new Intents.LoadAnimationIntent(imgGif.getWidth(), imgGif.getHeight()));
     }
 

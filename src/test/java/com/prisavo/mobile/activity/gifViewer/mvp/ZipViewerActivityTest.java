@@ -43,6 +43,13 @@ public class ZipViewerActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.activity_gif_viewer_progress_bar).getVisibility());
         AnimationDrawable animation = (AnimationDrawable) image.getBackground();
         assertTrue(animation.isRunning());
+        // Later layout passes load no frames again: the GIF's two frames stay two.
+        for (int pass = 0; pass < 3; pass++) {
+            image.getViewTreeObserver().dispatchOnGlobalLayout();
+        }
+        long settled = System.currentTimeMillis() + 1000;
+        AppRun.awaitAdvancing(() -> System.currentTimeMillis() > settled);
+        assertEquals(2, animation.getNumberOfFrames());
         // The GIF's frames in order: blue, then yellow.
         int first = ((BitmapDrawable) animation.getFrame(0)).getBitmap().getPixel(20, 15);
         int second = ((BitmapDrawable) animation.getFrame(1)).getBitmap().getPixel(20, 15);
