@@ -62,11 +62,9 @@ public class UploadQueueActivityTest {
         }
         swipe.onSwiped(rec.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
         await(() -> rec.getAdapter().getItemCount() == 1);
-        long swiped = -1;
-        for (UploadQueueEntity e : up.queue()) {
-            if (new UploadEntityMarkedToRemoveRepoImpl(up.data.app).hasId(e.getId()).blockingGet()) swiped = e.getId();
-        }
-        assertTrue(swiped > 0);
+        // the mark is stored on an io thread
+        await(() -> up.queue().stream()
+                .anyMatch(e -> new UploadEntityMarkedToRemoveRepoImpl(up.data.app).hasId(e.getId()).blockingGet()));
 
         up.sync();
 
