@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
 
@@ -54,6 +56,12 @@ public final class SigninTestSupport {
             assertEquals(expected.getName(), intent.getComponent().getClassName());
         }
         return intent;
+    }
+
+    /** A finger lifted at the field's right end, where a right drawable takes taps. */
+    public static void tapRightEnd(EditText field) {
+        long now = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, field.getRight(), 1, 0));
     }
 
     public static String token() {

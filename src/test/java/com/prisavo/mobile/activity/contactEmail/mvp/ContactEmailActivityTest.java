@@ -11,8 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,8 +43,7 @@ public class ContactEmailActivityTest {
     private void continueWith(String email) {
         // A tap at the right end of the empty field is no click into a missing listener.
         EditText field = activity.findViewById(R.id.code);
-        long now = SystemClock.uptimeMillis();
-        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, field.getRight(), 1, 0));
+        SigninTestSupport.tapRightEnd(field);
         field.setText(email);
         activity.findViewById(R.id.btn_continue).performClick();
     }

@@ -8,12 +8,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.prisavo.mobile.R;
+import com.prisavo.mobile.activity.SigninTestSupport;
 import com.prisavo.mobile.activity.contactEmail.mvp.ContactEmailActivity;
 
 import org.junit.Before;
@@ -38,8 +37,7 @@ public class DeviceNicknameActivityTest {
     private void continueWith(String nickname) {
         // A tap at the right end of the empty field is no click into a missing listener.
         EditText field = activity.findViewById(R.id.code);
-        long now = SystemClock.uptimeMillis();
-        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, field.getRight(), 1, 0));
+        SigninTestSupport.tapRightEnd(field);
         field.setText(nickname);
         activity.findViewById(R.id.btn_continue).performClick();
     }
