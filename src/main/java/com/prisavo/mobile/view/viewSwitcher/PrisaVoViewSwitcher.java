@@ -90,12 +90,4 @@ public class PrisaVoViewSwitcher extends LinearLayout {
         btnMediaGallery.setVisibility(recording ? INVISIBLE : VISIBLE);
         btnNext.setVisibility(recording ? INVISIBLE : VISIBLE);
     }
-
-    /** The capture button stays tappable, so a recording can always be stopped. */
-    @Override
-    public void setEnabled(boolean enabled) {
-        super.setEnabled(enabled);
-        btnMediaGallery.setEnabled(enabled);
-        btnNext.setEnabled(enabled);
-    }
 }

@@ -215,6 +215,8 @@ public class PrisaVoCaptureActivityTest {
             assertArrayEquals(CameraStandIn.sensorVideo(),
                     Files.readAllBytes(new File(media.get(video - 1).getMediaPathEntities().get(0).getMediaPath()).toPath()));
         }
+        assertEquals(GuestActivity.class.getName(), opens(dashboard().getChildAt(2)));
+        assertEquals(MediaReviewActivity.class.getName(), opens(dashboard().getChildAt(0)));
     }
 
     @Test
@@ -244,8 +246,9 @@ public class PrisaVoCaptureActivityTest {
         assertEquals(3, media.get(0).getMediaPathEntities().size());
     }
 
-    /** Taps the view and returns the class of the screen it opened. */
+    /** Taps the view (a disabled one takes no tap) and returns the class of the screen it opened. */
     private String opens(View view) {
+        assertTrue(view.isEnabled());
         ShadowActivity shadow = shadowOf(screen);
         view.performClick();
         AppRun.awaitAdvancing(() -> shadow.peekNextStartedActivity() != null);
