@@ -163,9 +163,9 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                 .flatMap(sessionEntity -> campaignRepo.getCampaign(sessionEntity.getCampaignId()))
                 .<Partial>flatMapObservable(campaignEntity -> {
                     long overlayUpdateedTime = campaignEntity.getOverlayEmbedded().getOverlayUpdateTime();
-                    // The server overlay is only requested when no overlay update time is stored
-                    // yet. Once a time is saved, the stored overlay file is always reused.
-                    if (overlayUpdateedTime == 0) {
+                    // The server overlay is requested with the stored overlay update time, and the
+                    // server decides whether the stored overlay file can be reused.
+                    if (overlayUpdateedTime >= 0) {
                     return overlayInteractor
                             .getCampaignOverlay(campaignEntity.getId(), overlayUpdateedTime)
                             .flatMap(info -> {
@@ -1070,7 +1070,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
             cameraEventObservable = cameraManager.takePhoto(captureModel.getOrientation());
         }
         return cameraEventObservable
-                .flatMap(new Function<TakePictureCameraEvent, ObservableSource<Boolean>>() {
+                .concatMap(new Function<TakePictureCameraEvent, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(TakePictureCameraEvent takePictureCameraEvent) throws Exception {
                         return mediaManager
