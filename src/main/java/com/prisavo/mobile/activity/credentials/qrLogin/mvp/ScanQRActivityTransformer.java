@@ -145,6 +145,10 @@ public class ScanQRActivityTransformer implements ScanQRActivityContract.Transfo
                     return qrScannerManager.swapCamera(swapCameraIntent.getSurfaceHolder(), cameraId)
                             .flatMap(aBoolean -> Observable.fromCallable((Callable<Partial>) Partial.SwapCameraState::new)
                                     .subscribeOn(Schedulers.io()))
+                            .onErrorReturn(throwable -> {
+                                throwable.printStackTrace();
+                                return new Partial.ErrorState(throwable.getMessage());
+                            })
                             .subscribeOn(Schedulers.single());
                 });
     }
