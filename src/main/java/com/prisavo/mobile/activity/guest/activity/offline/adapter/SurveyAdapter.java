@@ -139,13 +139,16 @@ public class SurveyAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
                 // editable.
                 textBinding.editText.setEnabled(true);
                 textBinding.editText.setClickable(true);
-                // setText runs before this bind's listeners are added, but a watcher left on a
-                // recycled view by an earlier bind will still receive this text and write it under
-                // that earlier question's order.
+                // The answer watcher from an earlier bind is removed first, and setText runs before
+                // this bind's listeners are added, so no earlier question's order receives this text.
+                TextWatcher previousWatcher = (TextWatcher) textBinding.editText.getTag(R.id.editText);
+                if (previousWatcher != null) {
+                    textBinding.editText.removeTextChangedListener(previousWatcher);
+                }
                 textBinding.editText.setText((String) model.getQuestionAnswer(item.getOrder()));
 
                 if (type == SurveyQuestionType.email) {
-                    textBinding.editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    textBinding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 } else if (type == SurveyQuestionType.phone) {
                     textBinding.editText.setInputType(InputType.TYPE_CLASS_PHONE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -157,7 +160,7 @@ public class SurveyAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
                     textBinding.editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
 
-                textBinding.editText.addTextChangedListener(new TextWatcher() {
+                TextWatcher answerWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -174,7 +177,9 @@ public class SurveyAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
                         // question's order.
                         model.updateQuestionAnswer(item.getOrder(), editable.toString());
                     }
-                });
+                };
+                textBinding.editText.addTextChangedListener(answerWatcher);
+                textBinding.editText.setTag(R.id.editText, answerWatcher);
                 break;
 
             case checkbox:
