@@ -98,7 +98,10 @@ public class OfflineSurveyOptionSelectDialog extends DialogFragment {
             // repeat.
             List<SurveyQuestionOptionEntity> items = RxUtils.filter(adapter.getItems(), entity -> Objects.equals(entity.getName(), adapter.getSelectedItemName()));
             // question is only assigned once the lookup above emits, so submitting before then
-            // would dereference null.
+            // is ignored.
+            if (question == null) {
+                return;
+            }
             model.setQuestionAnswer(question.getOrder(), items.isEmpty() ? null : items.get(0));
             dismiss();
         });
