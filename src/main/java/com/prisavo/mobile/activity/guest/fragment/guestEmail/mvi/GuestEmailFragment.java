@@ -91,10 +91,12 @@ public class GuestEmailFragment extends BaseFragment implements GuestEmailFragme
         if (isVisibleToUser && etEmail != null) {
             etEmail.requestFocus();
             // The second requestFocus and the keyboard request wait 300 ms, presumably so the page
-            // has settled. getActivity() is not rechecked when the delayed code runs.
+            // has settled. getActivity() and etEmail are rechecked when the delayed code runs.
             new Handler().postDelayed(() -> {
+                Activity activity = getActivity();
+                if (activity == null || etEmail == null) return;
                 etEmail.requestFocus();
-                InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(etEmail, InputMethodManager.SHOW_IMPLICIT);
             }, 300);
         }
