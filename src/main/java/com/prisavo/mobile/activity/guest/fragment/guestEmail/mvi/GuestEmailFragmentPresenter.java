@@ -30,11 +30,11 @@ public class GuestEmailFragmentPresenter extends BasePresenter implements GuestE
         // The two transformed streams are merged so that both feed a single scan. Each partial is
         // applied to the latest state, in arrival order.
         Disposable vsd = Observable.merge(
-                view.pickEmailClick().compose(transformer.pickEmail()),
+                view.pickEmailClick().compose(transformer.pickEmail()).observeOn(AndroidSchedulers.mainThread()).retry(),
                 view.addEmailClick().compose(transformer.addEmail()))
                 .scanWith(transformer.main(), this::reducer)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(state -> view.render(state));
+                .subscribe(state -> view.render(state), Throwable::printStackTrace);
 
         // Added to compositeDisposable, which clearEvents is expected to dispose.
         compositeDisposable.add(vsd);
