@@ -79,7 +79,7 @@ public class GuestQrCodeFragment extends BaseFragment implements QuestQrCodeFrag
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Both players are created once per fragment and released in onDestroyView.
+        // Both players are created once per fragment and released in onDestroy.
         successBeep = MediaPlayer.create(getContext(), R.raw.scansuccessful);
         failedBeep = MediaPlayer.create(getContext(), R.raw.scanunsuccessful);
 
@@ -128,6 +128,11 @@ public class GuestQrCodeFragment extends BaseFragment implements QuestQrCodeFrag
         // Subscriptions are cleared before the players are released, so a late scan result does
         // not start a released player.
         presenter.clearEvents();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
 
         successBeep.release();
         failedBeep.release();
