@@ -147,7 +147,8 @@ public class GuestQrCodeFragmentTransformer implements QuestQrCodeFragmentContra
                 .flatMap(value -> { // check barcode value is null
                     String data = value;
                     if (data == null) {
-                        throw new Exception(resources.getString(R.string.code_invalid));
+                        return Observable.just((Partial) new Partial.CodeScanFailedState(resources.getString(R.string.code_invalid)))
+                                .doOnNext(state -> view.startScanFailedSound());
                     }
 
                     // A URL-style code is reduced to its last path segment before validation.
@@ -165,7 +166,8 @@ public class GuestQrCodeFragmentTransformer implements QuestQrCodeFragmentContra
                         // 8..64. A value from 8 to 64 characters, such as one of 10, is kept and
                         // saved as a scan.
                         if (!isBarcodeValid && (data.length() < 8 || data.length() > 64)) {
-                            throw new Exception(resources.getString(R.string.code_invalid));
+                            return Observable.just((Partial) new Partial.CodeScanFailedState(resources.getString(R.string.code_invalid)))
+                                    .doOnNext(state -> view.startScanFailedSound());
                         }
                     }
 
