@@ -31,9 +31,10 @@ public class GuestSurveyFragmentPresenter extends BasePresenter implements Guest
         // from the initial state.
         Disposable disposable = view.beginSurveyClick()
                 .compose(transformer.beginSurvey())
-                .scanWith(transformer.main(), this::reducer)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(state -> view.render(state));
+                .retry()
+                .scanWith(transformer.main(), this::reducer)
+                .subscribe(state -> view.render(state), Throwable::printStackTrace);
 
         // Held in compositeDisposable so clearEvents can dispose it.
         compositeDisposable.add(disposable);
