@@ -20,6 +20,7 @@ import com.prisavo.mobile.base.view.BaseViewImpl;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
@@ -183,7 +184,7 @@ public class MediaReviewActivityView extends BaseViewImpl implements MediaReview
         // debounce emits only after one second without clicks, so a quick burst of taps produces a
         // single delete of the item visible at that point.
         return RxView.clicks(btnDelete)
-                .debounce(1, TimeUnit.SECONDS)
+                .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .map(o -> new Intents.DeleteIntent(layoutManager.findFirstVisibleItemPosition(), capturedMediaAdapter.getItemAtPosition(layoutManager.findFirstVisibleItemPosition())))
                 .filter(deleteIntent -> deleteIntent.getMedia() != null);
     }
