@@ -47,10 +47,12 @@ public class SessionReviewMediaAdapter extends RecyclerView.Adapter<SessionRevie
         // Guards against a position past the current list after a swap. In that case the holder
         // keeps its old image.
         if (position < mediaList.size()) {
-            // Media without paths loads no image, so a recycled holder can still show a previous
-            // item's picture.
+            // Media without paths loads no image, so the holder's image is cleared instead.
             if (!mediaList.get(position).getMediaPathEntities().isEmpty()) {
                 Glide.with(holder.imgSessionMedia).load(mediaList.get(position).getMediaPathEntities().get(0).getMediaPath()).into(holder.imgSessionMedia);
+            } else {
+                Glide.with(holder.imgSessionMedia).clear(holder.imgSessionMedia);
+                holder.imgSessionMedia.setImageDrawable(null);
             }
 
             // Type ids are compared with enum ordinals, so reordering MediaTypeEntity.TYPE changes
