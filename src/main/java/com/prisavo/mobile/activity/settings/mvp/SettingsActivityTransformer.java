@@ -244,7 +244,7 @@ public class SettingsActivityTransformer implements SettingsActivityContract.Tra
                 .flatMapSingle(user -> uploadSessionRepo.getUserSessions(user.getId()))
                 .map(userSessions -> RxUtils.map(userSessions, UploadSessionEntity::getSessionId))
                 .toObservable()
-                .flatMap(userSessionIds -> uploadQueueRepo.getFilteredUploadQueuesFlow()
+                .switchMap(userSessionIds -> uploadQueueRepo.getFilteredUploadQueuesFlow()
                         .toObservable()
                         .flatMapSingle(uploadQueues -> Observable.fromIterable(uploadQueues)
                                 .filter(uploadQueue -> userSessionIds.contains(uploadQueue.getSessionId()))
