@@ -51,9 +51,8 @@ public class GreenscreenOptionsTransformer implements GreenscreenOptionsContract
 
     @Override
     public ObservableTransformer<Intents.ChangeEnableRemoveBgOptionIntent, Partial> changeEnableRemoveBgOption() {
-        // flatMap lets overlapping toggles run at once, so their writes and emissions can
-        // interleave.
-        return observable -> observable.flatMap(intent ->
+        // concatMap runs toggles one after another, so their writes and emissions stay in order.
+        return observable -> observable.concatMap(intent ->
                         userRepo.getLoggedInUser()
                                 .subscribeOn(Schedulers.io())
                                 .flatMapObservable(userEntity -> Observable.fromCallable(() -> {
