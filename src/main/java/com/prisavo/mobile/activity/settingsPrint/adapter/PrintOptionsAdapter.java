@@ -102,6 +102,7 @@ public class PrintOptionsAdapter extends RecyclerView.Adapter<PrintOptionsAdapte
             // Each holder subscribes its own clicks into the shared subject, so a tap on any row
             // reaches printOptionClick.
             RxView.clicks(itemView)
+                    .filter(o -> getAdapterPosition() != -1)
                     .flatMap(o -> Observable.fromCallable(() -> {
                         // Clears only the first selected option found, relying on at most one
                         // being selected.
@@ -114,8 +115,8 @@ public class PrintOptionsAdapter extends RecyclerView.Adapter<PrintOptionsAdapte
                             }
                         }
                         // Position is -1 when the holder is no longer bound to an adapter item,
-                        // such as during removal; the error ends this holder's click stream and is
-                        // forwarded to the shared subject.
+                        // such as during removal; such taps are filtered out above so the shared
+                        // subject is not terminated.
                         if (getAdapterPosition() == -1) {
                             throw new Exception("Error switching campaigns");
                         }
