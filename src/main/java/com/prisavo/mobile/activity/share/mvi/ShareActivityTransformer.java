@@ -74,7 +74,7 @@ public class ShareActivityTransformer implements ShareActivityContract.Transform
 
             // A missing MIME type stops the share before any session lookup or file work.
             if (type == null) {
-                throw new Exception("Can't share this data");
+                return Observable.<Partial>just(new Partial.ErrorState("Can't share this data"));
             }
 
             // Get active session
