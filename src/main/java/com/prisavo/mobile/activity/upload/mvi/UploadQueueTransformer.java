@@ -17,6 +17,7 @@ import com.prisavo.mobile.util.RxDiffUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -102,7 +103,8 @@ public class UploadQueueTransformer implements UploadQueueContract.MviTransforme
                         ).flatMapSingle(uploadSessionRepo::markSessionsWithIdsAsUploading)
                                 .<Partial>flatMap(result -> Observable.just(new Partial.RetryUploadsState()))
                                 .subscribeOn(Schedulers.io())
-                ).doOnNext(partial -> view.retryUploads());
+                ).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(partial -> view.retryUploads());
     }
 
     @Override
