@@ -43,8 +43,12 @@ public class FileTransfer {
                 ftp.enterLocalActiveMode();
                 ftp.changeWorkingDirectory("/");
                 InputStream in = app.getContentResolver().openInputStream(uri);
-                ftp.storeFile(filename, in);
+                boolean stored = ftp.storeFile(filename, in);
                 in.close();
+                if (!stored) {
+                    ftp.disconnect();
+                    throw new Exception("WPS-1 showPrintActivity server rejected file.");
+                }
                 ftp.logout();
                 return new PrintResult(true);
             } catch(Exception e) {
