@@ -19,7 +19,8 @@ public class AnalyticsInteractorImpl extends BaseInteractorImpl implements Analy
         return upstream -> upstream
                 .map(AnalyticsPingRequest::getEntry)
                 .map(AnalyticsPingMapper.INSTANCE::toAnalyticsDTO)
-                .switchMap(analyticsDTO -> restInterface.sendAnalyticsEvent(analyticsDTO))
+                .switchMap(analyticsDTO -> restInterface.sendAnalyticsEvent(analyticsDTO)
+                        .onErrorResumeNext(Observable.just("-1")))
                 .onErrorResumeNext(Observable.just("-1"));
     }
 }
