@@ -43,9 +43,9 @@ public class MediaInteractorImpl extends BaseInteractorImpl implements MediaInte
 
     @Override
     public FlowableTransformer<Triplet<UploadMediaRequest, UploadQueueEntity, UploadSessionEntity>, Pair<UploadQueueEntity, UploadSessionEntity>> uploadMedia() {
-        // switchMap drops the in-flight upload and its follow-up work whenever a newer triplet
-        // arrives, so only the latest emission completes.
-        return triplicate -> triplicate.switchMap(data -> {
+        // concatMap runs the uploads one after another in arrival order, so every emission
+        // completes.
+        return triplicate -> triplicate.concatMap(data -> {
             UploadMediaRequest requestData = data.getValue0();
             UploadQueueEntity uploadQueueEntity = data.getValue1();
             UploadSessionEntity uploadSessionEntity = data.getValue2();
