@@ -66,6 +66,7 @@ public class OverlayInteractorImpl implements OverlayInteractor {
                     Request request = requestBuilder.build();
 
                     Response response = client.newCall(request).execute();
+                    try {
 
                     if (response.isSuccessful()) {
                         // A body that does not decode gives a null bitmap, whose getHeight call
@@ -105,6 +106,9 @@ public class OverlayInteractorImpl implements OverlayInteractor {
                             return new OverlayInfo(true, true);
                         } else
                             throw new HttpResponseException(response.code(), "Server did not give us the overlay: " + response.message());
+                    }
+                    } finally {
+                        response.body().close();
                     }
 
                 }))
