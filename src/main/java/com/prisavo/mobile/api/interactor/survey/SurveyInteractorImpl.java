@@ -35,10 +35,13 @@ public class SurveyInteractorImpl implements SurveyInteractor {
                             // Keys in the stored attributes JSON are added last, so one named
                             // barcode, micrositeTitle, promotionId or promotion overwrites the
                             // fixed field above it.
-                            answer.putAll(new Gson().fromJson(input1.getAttributesDataString(), new TypeToken<Map<String, Object>>() {
-                            }.getType()));
-                            // A null attributes string makes fromJson return null and putAll
-                            // throws, which fails the stream.
+                            Map<String, Object> attributes = new Gson().fromJson(input1.getAttributesDataString(), new TypeToken<Map<String, Object>>() {
+                            }.getType());
+                            if (attributes != null) {
+                                answer.putAll(attributes);
+                            }
+                            // A null or empty attributes string makes fromJson return null,
+                            // and then no attributes are added.
                             return answer;
                         })
                 )
