@@ -352,9 +352,8 @@ public class Migrations
 
                 // The mode string must match a CaptureModeEntity.TYPE constant name exactly, or
                 // valueOf throws IllegalArgumentException, which the catch below does not handle.
-                // The stored id is the ordinal plus one, so the first constant gives 1 and the
-                // second gives 2.
-                int modeId = CaptureModeEntity.TYPE.valueOf(captureDTO.getMode()).ordinal() + 1;
+                // The stored id is the ordinal, matching the ids prefillRoom gives capture_modes.
+                int modeId = CaptureModeEntity.TYPE.valueOf(captureDTO.getMode()).ordinal();
                 int frames = captureDTO.getFrames();
                 float countdown = captureDTO.getCountdown();
                 int forwardAndBackAnimations = captureDTO.isForwardAndBackAnimations() ? 1 : 0;
