@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room data access for upload_codes: inserts skip rows whose key already exists, and reads return
- * every code stored for one session.
+ * Room data access for upload_codes: inserts replace rows whose key already exists, and reads return
+ * every code stored for one session, newest first.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UploadCodeDao_Impl implements UploadCodeDao {
@@ -34,9 +34,9 @@ public final class UploadCodeDao_Impl implements UploadCodeDao {
     this.__insertionAdapterOfUploadCodeEntity = new EntityInsertionAdapter<UploadCodeEntity>(__db) {
       @Override
       public String createQuery() {
-        // With OR IGNORE, a row whose id already exists stays as it was, so inserting the same
-        // codes twice keeps the first copy, not the new one.
-        return "INSERT OR IGNORE INTO `upload_codes` (`id`,`session_id`,`full_code`,`date_created`) VALUES (?,?,?,?)";
+        // With OR REPLACE, a row whose id already exists is overwritten, so inserting the same
+        // codes twice keeps the new copy, not the first one.
+        return "INSERT OR REPLACE INTO `upload_codes` (`id`,`session_id`,`full_code`,`date_created`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -71,7 +71,7 @@ public final class UploadCodeDao_Impl implements UploadCodeDao {
 
   @Override
   public Single<List<UploadCodeEntity>> getUploadCodeBySessionId(final long sessionId) {
-    final String _sql = "SELECT * FROM upload_codes WHERE session_id = ?";
+    final String _sql = "SELECT * FROM upload_codes WHERE session_id = ? ORDER BY date_created DESC";
     // The query comes from Room's shared pool and is given back only in finalize(), so it must
     // stay bound until the Single has run.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

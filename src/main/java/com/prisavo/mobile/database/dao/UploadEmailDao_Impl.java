@@ -35,7 +35,7 @@ public final class UploadEmailDao_Impl implements UploadEmailDao {
       @Override
       public String createQuery() {
         // OR REPLACE deletes the row with the same id and writes the new one, so the last insert
-        // wins. upload_codes does the opposite with OR IGNORE.
+        // wins.
         return "INSERT OR REPLACE INTO `upload_emails` (`id`,`session_id`,`email`,`date_created`) VALUES (?,?,?,?)";
       }
 
