@@ -109,7 +109,7 @@ public class UserRepoImpl implements UserRepo {
                 .flatMapSingle(entity ->
                 userDao.getUsersByPromotion(entity.getPromotion())
                         .flatMap(userEntities -> Observable.fromIterable(userEntities)
-                                .flatMap(userEntity -> Observable.fromIterable(userEntity.getId() == entity.getId() ?
+                                .flatMap(userEntity -> Observable.fromIterable(userEntity.getId() != entity.getId() ?
                                         uploadSessionRepo.getUserSessions(userEntity.getId()).blockingGet() : new ArrayList<>()))
                                 .doOnNext(uploadSession -> {
                                     // Reassigns each collected session to the logged-in user
