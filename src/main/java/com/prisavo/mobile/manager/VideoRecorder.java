@@ -111,7 +111,7 @@ public class VideoRecorder {
             sessionRecordingId = null;
             return true;
         }).onErrorReturn(e -> false)
-        .flatMap(result -> releaseMediaRecorder())
+        .flatMap(result -> releaseMediaRecorder().map(released -> result && released))
         .subscribeOn(Schedulers.single()));
     }
 
