@@ -81,6 +81,7 @@ public class FZCameraManager {
     private CaptureRequest.Builder previewBuilder;
     private CameraCaptureSession previewSession;
     private TextureView previewTextureView;
+    private Surface previewSurface;
     private StartCameraModel cameraModel;
 
     private HandlerThread backgroundThread;
@@ -251,6 +252,7 @@ public class FZCameraManager {
     private void unlockFocus() throws CameraAccessException {
         previewBuilder.set(CONTROL_AF_TRIGGER, CONTROL_AF_TRIGGER_CANCEL);
         previewSession.capture(previewBuilder.build(), null, backgroundHandler);
+        previewBuilder.set(CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_IDLE);
         startPreview();
     }
 
@@ -270,7 +272,7 @@ public class FZCameraManager {
         previewBuilder = camera.createCaptureRequest(TEMPLATE_PREVIEW);
         previewBuilder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, getRange());
 
-        Surface previewSurface = new Surface(texture);
+        previewSurface = new Surface(texture);
         previewBuilder.addTarget(previewSurface);
 
         // The session must include the reader surface now, because still and burst captures later
@@ -490,7 +492,6 @@ public class FZCameraManager {
             SurfaceTexture texture = previewTextureView.getSurfaceTexture();
             texture.setDefaultBufferSize(previewSize.getWidth(), previewSize.getHeight());
 
-            Surface previewSurface = new Surface(texture);
             captureBuilder.addTarget(previewSurface);
 
             captureBuilder.set(CONTROL_AF_MODE, CONTROL_AF_MODE_CONTINUOUS_PICTURE);
