@@ -241,15 +241,18 @@ public class AnalyticsService extends Service {
 
     @Override
     public int onStartCommand(final Intent intent, int flags, int startId) {
-        // Each start replaces the timer reference without disposing the previous one.
+        // Each start disposes the previous timer before replacing the reference.
         startingEvent = true;
+        if (timer != null && !timer.isDisposed()) {
+            timer.dispose();
+        }
         timer = Observable.interval(2, TimeUnit.HOURS)
                 .subscribeOn(Schedulers.io())
                 .startWith(0L)
                 .observeOn(Schedulers.io())
-                .flatMap(tick -> preparePing())
+                .flatMap(tick -> preparePing().onErrorResumeNext(Observable.empty()))
                 .observeOn(Schedulers.io())
-                .flatMap(ignore -> trySend())
+                .flatMap(ignore -> trySend().onErrorResumeNext(Observable.empty()))
                 .subscribe(ignore -> {
                 });
 
