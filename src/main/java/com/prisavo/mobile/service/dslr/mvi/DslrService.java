@@ -243,7 +243,10 @@ public class DslrService extends BaseService implements Camera.CameraListener, D
 
         @Override
         public void run() {
-            camera.retrievePicture(handle);
+            Camera current = camera;
+            if (current != null) {
+                current.retrievePicture(handle);
+            }
         }
 
     }
