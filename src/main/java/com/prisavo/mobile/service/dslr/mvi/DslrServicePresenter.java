@@ -37,7 +37,7 @@ public class DslrServicePresenter extends BasePresenter implements DslrServiceCo
                         .compose(transformer.changeLocation()))
                 .scanWith(transformer.main(), this::reducer)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(state -> context.render(state));
+                .subscribe(state -> context.render(state), Throwable::printStackTrace);
         compositeDisposable.add(disposable);
     }
 
