@@ -166,13 +166,13 @@ public class DslrServiceTransformer implements DslrServiceContract.Transformer {
                                                     .flatMap(result -> mediaRepo.getMediaCountByStatus(sessionEntity.getId(), MediaEntity.STATUS.complete.ordinal())
                                                             .<Partial>map(integer ->
                                                                     new Partial.DslrPhotoSavedState(integer - 1)
-                                                            ).toObservable())
+                                                            ).toObservable()))
                                                     .onErrorReturn(throwable -> {
                                                         // The stack trace is printed and only the message is
                                                         // passed on; the message may be null.
                                                         throwable.printStackTrace();
                                                         return new Partial.ErrorState(throwable.getMessage());
-                                                    }));
+                                                    });
                         })
                         .subscribeOn(Schedulers.io()));
     }
