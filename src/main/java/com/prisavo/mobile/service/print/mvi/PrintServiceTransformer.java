@@ -157,7 +157,7 @@ public class PrintServiceTransformer implements PrintServiceContract.Transformer
                         }).<Partial>map(printResult -> new Partial.PrintSuccessState())
                                 .onErrorReturn(e -> new Partial.ErrorState(e.getMessage()));
                     }
-            }).subscribeOn(Schedulers.io()));
+            }).onErrorReturn(e -> new Partial.ErrorState(e.getMessage())).subscribeOn(Schedulers.io()));
     }
 
     @Override
