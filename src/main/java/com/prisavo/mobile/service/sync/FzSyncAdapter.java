@@ -134,9 +134,10 @@ public class FzSyncAdapter extends AbstractThreadedSyncAdapter {
 
         runSync();
 
-        // Blocks the sync thread while the asynchronous chains run; if no pass ever emits zero,
-        // for example after an error in the media chain, this never returns.
+        // Blocks the sync thread while the asynchronous chains run, until a pass emits zero or
+        // the sync is cancelled.
         finished.acquireUninterruptibly();
+        sub.dispose();
 
         Timber.d("onPerformSync done");
     }
@@ -144,9 +145,12 @@ public class FzSyncAdapter extends AbstractThreadedSyncAdapter {
     @Override
     public void onSyncCanceled() {
         super.onSyncCanceled();
-        // Disposing a CompositeDisposable is permanent: anything added later is disposed at once,
-        // so passes started after a cancel do nothing on this instance.
-        compositeDisposable.dispose();
+        // Clearing keeps the CompositeDisposable usable, so passes started after a cancel still
+        // run on this instance; releasing lets the blocked onPerformSync return.
+        compositeDisposable.clear();
+        if (finished != null) {
+            finished.release();
+        }
     }
 
     /**
@@ -289,7 +293,7 @@ public class FzSyncAdapter extends AbstractThreadedSyncAdapter {
                     final UploadQueueEntity uploadQueueEntity = uploadQueueWithPaths.getUploadQueueEntity();
 
                     // The callable may throw IOException while packing a zip; that error ends the
-                    // whole media chain, and the pass count is then never emitted.
+                    // whole media chain, and zero is then emitted as the pass count.
                     return Flowable.fromCallable(() -> createUploadMediaRequest(
                             uploadQueueEntity,
                             uploadQueueWithPaths.getUploadMediaEntities(),
@@ -385,6 +389,8 @@ public class FzSyncAdapter extends AbstractThreadedSyncAdapter {
                                         .flatMap(ignored -> Single.just(sessionEntities.size())));
                     }
                 })
+                .doOnError(e -> syncModel.updateSyncStatus(false))
+                .onErrorReturnItem(0)
                 .doOnSuccess(continueSyncSubject::onNext)
                 .subscribe();
 
