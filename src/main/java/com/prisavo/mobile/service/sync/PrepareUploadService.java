@@ -42,6 +42,7 @@ import dagger.android.AndroidInjection;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -86,10 +87,12 @@ public class PrepareUploadService extends Service {
     private UploadScanRepo uploadScanRepo;
 
     /**
-     * Emits once per onStartCommand; each start subscribes a fresh chain to this same subject, so
-     * a later emission would also reach any chain still subscribed from an earlier start.
+     * Emits once per onStartCommand; each start disposes the chain from an earlier start and
+     * subscribes a fresh chain to this same subject.
      */
     private PublishSubject<Object> prepareSyncSubject = PublishSubject.create();
+
+    private Disposable disposable;
 
     private Account account;
 
@@ -134,17 +137,20 @@ public class PrepareUploadService extends Service {
 
         // Marks sync as active before any database work, so observers of SyncModel see the status
         // flip even when there is nothing to upload.
-        prepareSyncSubject.doOnNext(o -> syncModel.updateSyncStatus(true)) // start sync
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        disposable = prepareSyncSubject.doOnNext(o -> syncModel.updateSyncStatus(true)) // start sync
                 .flatMap(o -> userRepo.getLoggedInUser()
                         .flatMapSingle(userEntity -> uploadSessionRepo.getSessionEntitiesForProcessing(userEntity.getId()))
                         .onErrorReturn(throwable -> new ArrayList<>())
                         .toObservable()
                         .flatMap(uploadSessionEntities -> {
-                            // With no sessions the chain completes without emitting, so the
-                            // subscriber below never runs: no sync is requested and stopSelf is
-                            // not called from here.
+                            // With no sessions the chain emits false, so the subscriber below
+                            // resets the sync status and stops the service without requesting a
+                            // sync.
                             if (uploadSessionEntities.isEmpty()) {
-                                return Observable.empty();
+                                return Observable.just(false);
                             }
                             // concatMap handles sessions one at a time in list order, so the
                             // queue, contact and status writes of one session finish before the
@@ -368,7 +374,7 @@ public class PrepareUploadService extends Service {
                                         return sessionRepo.getInactiveSessions()
                                                 .flatMapObservable(sessionEntities -> {
                                                     if (sessionEntities.isEmpty()) {
-                                                        return Observable.empty();
+                                                        return Observable.just(true);
                                                     }
                                                     return Observable.fromIterable(sessionEntities)
                                                             .concatMap(sessionEntity -> mediaRepo.getMedia(sessionEntity.getId())
@@ -397,6 +403,11 @@ public class PrepareUploadService extends Service {
                         .subscribeOn(Schedulers.io()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
+                    if (!aBoolean) {
+                        syncModel.updateSyncStatus(false);
+                        stopSelf();
+                        return;
+                    }
                     // A sync is requested as a manual, expedited run only when none is already
                     // active for this account and authority.
                     if (!ContentResolver.isSyncActive(account, getString(R.string.authority))) {
@@ -407,6 +418,9 @@ public class PrepareUploadService extends Service {
                     }
                     // The service stops itself after the first item reaching the subscriber, even
                     // if more sessions are still being processed.
+                    stopSelf();
+                }, throwable -> {
+                    syncModel.updateSyncStatus(false);
                     stopSelf();
                 });
 
