@@ -57,7 +57,7 @@ public class SyncModel {
                                        uploadSessionRepo.getUserSessions(userEntity.getId())
                 ).map(uploadSessionEntities -> RxUtils.map(uploadSessionEntities, UploadSessionEntity::getSessionId))
                 .toObservable()
-                .flatMap(sessionIds -> uploadQueueRepo
+                .switchMap(sessionIds -> uploadQueueRepo
                         .getFilteredUploadQueuesFlow()
                         .toObservable()
                         .flatMapSingle(uploadQueuesGroupedByDate ->
