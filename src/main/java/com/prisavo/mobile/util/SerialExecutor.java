@@ -77,7 +77,7 @@ public class SerialExecutor implements Executor {
         active = next;
     }
 
-    public void clear() {
+    public synchronized void clear() {
 
         // Drops queued tasks. The one already running still completes and still triggers the
         // terminator.
