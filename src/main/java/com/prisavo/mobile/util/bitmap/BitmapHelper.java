@@ -242,9 +242,10 @@ public class BitmapHelper {
 
                     }
 
-                    // This scale is applied on top of the already subsampled overlay. Its effect
-                    // therefore depends on the inSampleSize chosen during decoding.
-                    float scale = (float) photoBitmap.getWidth() / campaign.getOverlayEmbedded().getTargetWidth();
+                    // This scale is applied on top of the already subsampled overlay, so it is
+                    // multiplied by the ratio of the full overlay width to the decoded width.
+                    float scale = (float) photoBitmap.getWidth() / campaign.getOverlayEmbedded().getTargetWidth()
+                            * options.outWidth / overlay.getWidth();
 
                     Matrix matrix = new Matrix();
                     matrix.setTranslate(matrixX, matrixY);
