@@ -23,7 +23,7 @@ public class RxOrientation {
                 OrientationEventListener listener = new OrientationEventListener(context) {
                     @Override
                     public void onOrientationChanged(int i) {
-                        if (!e.isDisposed()) {
+                        if (!e.isDisposed() && i != ORIENTATION_UNKNOWN) {
                             // Device degrees are mapped to display rotation, with 90 degrees
                             // mapping to ROTATION_270 because the two rotate in opposite
                             // directions.
