@@ -170,9 +170,9 @@ public class RxCamera {
     }
 
     public static Observable<CaptureSessionData> burstCaptureRequest(CameraCaptureSession captureSession, List<CaptureRequest> requests, Handler handler) {
-        // Passes only partial results. Completed results and the sequence-end event are filtered
-        // out, so requests that report no partial results emit nothing.
-        return burstCaptureRequestEmitter(captureSession, requests, handler).filter(data -> data.getEvent() == CaptureSessionEvents.ON_PROGRESSED);
+        // Passes only the final result of each request. Partial results and the sequence-end event
+        // are filtered out.
+        return burstCaptureRequestEmitter(captureSession, requests, handler).filter(data -> data.getEvent() == CaptureSessionEvents.ON_COMPLETED);
     }
 
     public enum CaptureSessionStateEvents {
