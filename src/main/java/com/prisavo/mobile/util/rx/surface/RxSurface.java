@@ -22,7 +22,7 @@ public class RxSurface {
                     if(!emitter.isDisposed())
                         emitter.onNext(new SurfaceCreatedEvent(holder));
                     else
-                        surfaceView.getHolder().addCallback(null);
+                        surfaceView.getHolder().removeCallback(this);
                 }
 
                 @Override
@@ -35,7 +35,7 @@ public class RxSurface {
                     if(!emitter.isDisposed())
                         emitter.onNext(new SurfaceDestroyedEvent());
                     else
-                        surfaceView.getHolder().addCallback(null);
+                        surfaceView.getHolder().removeCallback(this);
                 }
             };
 
