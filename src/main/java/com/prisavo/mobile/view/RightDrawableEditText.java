@@ -42,10 +42,10 @@ public class RightDrawableEditText extends AppCompatEditText implements View.OnT
     public boolean onTouch(View view, MotionEvent event) {
         // Acts only on finger lift and only while a right drawable is set.
         if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawables()[DRAWABLE_RIGHT] != null) {
-            // Compares the raw screen X with getRight, which is relative to the parent, so the hit
-            // area assumes the view starts at screen X 0. For a view reaching to 1080px with a
-            // 60px drawable, touches at raw X 1020 or more count.
-            if (event.getRawX() >= getRight() - getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width()) {
+            // Compares the X within this view with its width, so the hit area is the rightmost
+            // strip as wide as the drawable. For a view 1080px wide with a 60px drawable,
+            // touches at X 1020 or more count.
+            if (event.getX() >= getWidth() - getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width()) {
                 // A listener must be set before a right drawable can be tapped, or this throws
                 // NullPointerException.
                 listener.onRightDrawableClick();
