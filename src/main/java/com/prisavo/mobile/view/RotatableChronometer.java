@@ -42,6 +42,8 @@ public class RotatableChronometer extends RotatableTextView {
         mStartTime = SystemClock.elapsedRealtime();
         updateTime(mStartTime);
         // The first refresh comes one second later, then one per second after that.
+        mHandler.removeMessages(STOP);
+        mHandler.removeMessages(TICK);
         mHandler.sendEmptyMessageDelayed(TICK, 1000);
     }
 
