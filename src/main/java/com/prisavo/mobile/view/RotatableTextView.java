@@ -172,10 +172,9 @@ public class RotatableTextView extends View {
                         break;
                     case R.styleable.RotatableTextView_android_textColor:
                         setTextColor(a.getColor(attr, 0xff000000));
-                        // falls through: the text size attribute is applied again
+                        break;
                     case R.styleable.RotatableTextView_android_textSize:
-                        // Reads the text size index directly, so this also works when reached from
-                        // the text colour case.
+                        // Reads the text size index directly.
                         setTextSize(a.getDimensionPixelOffset(R.styleable.RotatableTextView_android_textSize, DEFAULT_TEXT_SIZE));
                         break;
                     case R.styleable.RotatableTextView_postRotation:
@@ -303,13 +302,13 @@ public class RotatableTextView extends View {
 
                 switch (mTextPaint.getTextAlign()){
                     case RIGHT:
-                        canvas.translate(bounds.right, bounds.bottom);
+                        canvas.translate(bounds.left, bounds.bottom);
                         break;
                     case CENTER:
                         canvas.translate(bounds.right - bounds.width()/2, bounds.bottom);
                         break;
                     default:
-                        canvas.translate(bounds.right, bounds.top);
+                        canvas.translate(bounds.right, bounds.bottom);
                 }
 
                 canvas.rotate(180);
