@@ -57,6 +57,14 @@ public class SwipeController extends ItemTouchHelper.Callback {
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
+    @Override
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        if (swipedView == viewHolder.itemView) {
+            swipedView = null;
+        }
+        super.clearView(recyclerView, viewHolder);
+    }
+
     public void onDraw(Canvas c) {
         if (swipedView == null) {
             return;
