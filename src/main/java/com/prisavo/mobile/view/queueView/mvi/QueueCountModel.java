@@ -39,9 +39,9 @@ public class QueueCountModel implements QueueCountViewContract.MviDataModel {
                 .map(uploadSessionEntities -> RxUtils.map(uploadSessionEntities, UploadSessionEntity::getSessionId))
                 .toObservable();
 
-        // Every new session list starts a new inner flow, and earlier ones keep emitting; each
+        // Every new session list starts a new inner flow that replaces the earlier one; each
         // queue update is filtered to those sessions and counted.
-        return sessionsAsync.flatMap(
+        return sessionsAsync.switchMap(
                 strings -> uploadQueueRepo.getFilteredUploadQueuesFlow()
                         .toObservable()
                         .flatMapSingle(uploadQueueEntities -> Observable.fromIterable(uploadQueueEntities)
