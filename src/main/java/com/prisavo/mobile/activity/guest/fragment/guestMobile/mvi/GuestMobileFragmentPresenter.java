@@ -31,11 +31,11 @@ public class GuestMobileFragmentPresenter extends BasePresenter implements Guest
         // scanWith starts from transformer.main() for each subscription, so every bindEvents
         // begins with a fresh empty state.
         Disposable disposable = Observable
-                .merge(view.pickPhoneNumberClick().compose(transformer.pickPhoneNumber()),
+                .merge(view.pickPhoneNumberClick().compose(transformer.pickPhoneNumber()).observeOn(AndroidSchedulers.mainThread()).retry(),
                         view.addPhoneNumberClick().compose(transformer.addPhoneNumber()))
                 .scanWith(transformer.main(), this::reducer)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(state -> view.render(state));
+                .subscribe(state -> view.render(state), Throwable::printStackTrace);
 
         compositeDisposable.add(disposable);
     }
