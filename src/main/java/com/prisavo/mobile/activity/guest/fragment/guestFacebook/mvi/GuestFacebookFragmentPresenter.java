@@ -29,11 +29,12 @@ public class GuestFacebookFragmentPresenter extends BasePresenter implements Gue
     public void bindEvents() {
         Disposable shareDisposable = view.shareClick()
                 .compose(transformer.share())
-                .scanWith(transformer.main(), this::reducer)
                 .observeOn(AndroidSchedulers.mainThread())
+                .retry()
+                .scanWith(transformer.main(), this::reducer)
                 .subscribe(viewState -> {
                     view.render(viewState);
-                });
+                }, Throwable::printStackTrace);
 
         compositeDisposable.add(shareDisposable);
     }

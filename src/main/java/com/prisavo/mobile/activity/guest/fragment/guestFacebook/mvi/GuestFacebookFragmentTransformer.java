@@ -64,8 +64,8 @@ public class GuestFacebookFragmentTransformer implements GuestFacebookFragmentCo
                                     return defaultCapturedCode;
                                 }).flatMap(defaultCapturedCode -> model.getCampaign(sessionEntity.getCampaignId())
                                         .flatMap(campaignEntity -> Observable.fromCallable(() -> {
-                                            // Any error here ends the stream, and the presenter
-                                            // subscribes without an error handler.
+                                            // Any error here ends this stream; the presenter
+                                            // logs it and subscribes to the clicks again.
                                             if (pickupCode == null || campaignEntity.getMicrositeEmbedded().getQrUrl() == null) {
                                                 throw new Exception("No pickup code created");
                                             }
