@@ -22,6 +22,7 @@ import com.prisavo.mobile.service.dslr.mvi.DslrService;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -141,7 +142,7 @@ public class DslrMediaReviewActivityView extends BaseViewImpl implements DslrMed
         // Debounce drops repeated taps within a second and emits only after one quiet second. The
         // media item is looked up at emission time, not at tap time.
         return RxView.clicks(btnDelete)
-                .debounce(1, TimeUnit.SECONDS)
+                .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .map(o -> new DslrMediaReviewIntents.DeleteIntent(layoutManager.findFirstVisibleItemPosition(),
                         capturedMediaAdapter.getItemAtPosition(layoutManager.findFirstVisibleItemPosition())))
                 .filter(intent -> intent.getMedia() != null); //Ignore clicks when no media item is visible

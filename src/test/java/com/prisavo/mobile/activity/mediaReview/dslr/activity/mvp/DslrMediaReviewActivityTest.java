@@ -1,6 +1,7 @@
 package com.prisavo.mobile.activity.mediaReview.dslr.activity.mvp;
 
 import static com.prisavo.mobile.AppRun.await;
+import static com.prisavo.mobile.AppRun.awaitAdvancing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,7 +110,7 @@ public class DslrMediaReviewActivityTest {
     public void deletingTheLastPhotoRemovesItsRowAndFileAndLeaves() throws Exception {
         open();
         review.get().findViewById(R.id.activity_media_review_btn_delete).performClick();
-        await(() -> review.get().isFinishing());
+        awaitAdvancing(() -> review.get().isFinishing());
 
         assertFalse(photo.exists());
         assertEquals(0, room.mediaDao().getMediaCount(sessionId).blockingGet().intValue());
