@@ -133,7 +133,9 @@ public class DslrMediaReviewActivityView extends BaseViewImpl implements DslrMed
 
         if (viewState.getRetake()) {
             showToast("CAPTURE!", 0);
-            DslrService.camera.capture();
+            if (DslrService.camera != null) {
+                DslrService.camera.capture();
+            }
         }
     }
 
