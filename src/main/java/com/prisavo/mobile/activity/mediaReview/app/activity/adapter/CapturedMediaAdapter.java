@@ -49,8 +49,7 @@ public class CapturedMediaAdapter extends RecyclerView.Adapter<CapturedMediaAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Entries that are null or have no paths are skipped without resetting the recycled views,
-        // so such a cell may still show the previous item's image.
+        // Entries that are null or have no paths clear the recycled cell's image.
         if (mediaWithPaths.get(position) != null && mediaWithPaths.get(position).getMediaPathEntities().size() > 0) {
             // Type ids are compared against enum ordinals, so reordering MediaTypeEntity.TYPE
             // changes which indicator is shown.
@@ -72,6 +71,9 @@ public class CapturedMediaAdapter extends RecyclerView.Adapter<CapturedMediaAdap
             } else {
                 Glide.with(context).load(mediaPath).into(holder.imgReview);
             }
+        } else {
+            Glide.with(context).clear(holder.imgReview);
+            holder.imgReview.setImageDrawable(null);
         }
     }
 

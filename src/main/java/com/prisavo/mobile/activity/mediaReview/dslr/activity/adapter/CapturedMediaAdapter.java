@@ -51,7 +51,7 @@ public class CapturedMediaAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder.getItemViewType() == MediaTypeEntity.TYPE.photo.ordinal()) {
             PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
-            // Items with no path are left unbound, so a recycled holder keeps its previous image.
+            // Items with no path clear the recycled holder's image.
             if (mediaWithPaths.get(position) != null && mediaWithPaths.get(position).getMediaPathEntities().size() > 0) {
                 // Only the first path of a media item is shown.
                 String mediaPath = mediaWithPaths.get(position).getMediaPathEntities().get(0).getMediaPath();
@@ -70,6 +70,9 @@ public class CapturedMediaAdapter extends RecyclerView.Adapter<RecyclerView.View
                             .placeholder(R.drawable.hourglass_txt)
                             .into(photoViewHolder.imgReview);
                 }
+            } else {
+                GlideApp.with(context).clear(photoViewHolder.imgReview);
+                photoViewHolder.imgReview.setImageDrawable(null);
             }
         }
     }
