@@ -98,7 +98,7 @@ public class PhotoReviewOptionsActivityTransformer implements PhotoReviewOptions
     @Override
     public ObservableTransformer<PhotoReviewIntents.ChangePhotoReviewOptionIntent, Partial> changePhotoReviewOption() {
         return upstream -> upstream
-                .flatMap(changePhotoReviewOptionIntent -> sessionRepo
+                .concatMap(changePhotoReviewOptionIntent -> sessionRepo
                         .getActiveSession()
                         .flatMapSingle(sessionEntity -> Single.fromCallable(() -> {
 

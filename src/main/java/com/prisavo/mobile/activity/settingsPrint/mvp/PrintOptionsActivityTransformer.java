@@ -100,7 +100,7 @@ public class PrintOptionsActivityTransformer implements PrintOptionsActivityCont
     public ObservableTransformer<PrintOptionIntents.ChangePrintOptionIntent, Partial> changePrintOption() {
         // Persists the tapped option: only value 1 turns WPS on, every other value turns it off.
         return intentObservable -> intentObservable
-                .flatMap(changePrintOptionIntent -> userRepo.getLoggedInUser()
+                .concatMap(changePrintOptionIntent -> userRepo.getLoggedInUser()
                         .flatMapSingle(user -> Single.fromCallable(() -> {
                             boolean WPSIsActive = changePrintOptionIntent.getPrintOption().getValue() == 1;
                             user.setWPSEnabled(WPSIsActive);
@@ -115,7 +115,7 @@ public class PrintOptionsActivityTransformer implements PrintOptionsActivityCont
     @Override
     public ObservableTransformer<PrintOptionIntents.ChangeWPSIPIntent, Partial> changeWPSIP() {
         return intentObservable -> intentObservable
-                .flatMap(changeWPSIPIntent -> {
+                .concatMap(changeWPSIPIntent -> {
                     // Each of the four parts must parse as an integer between 0 and 255 before
                     // anything is saved.
                     try {
