@@ -42,9 +42,9 @@ public class PhotoReviewOptionsAdapter extends RecyclerView.Adapter<PhotoReviewO
 
             ButterKnife.bind(this, itemView);
 
-            // Each click clears the old selection, marks this row and emits its option; errors
-            // thrown here reach clickObservable and terminate it, so later clicks emit nothing.
-            RxView.clicks(itemView).flatMap(o -> Observable.fromCallable(() -> {
+            // Each click clears the old selection, marks this row and emits its option; taps on a
+            // row with no adapter position are filtered out so clickObservable is not terminated.
+            RxView.clicks(itemView).filter(o -> getAdapterPosition() != RecyclerView.NO_POSITION).flatMap(o -> Observable.fromCallable(() -> {
 
                 // Only one option is selected at a time: clear the previous selection first
                 for (int i = 0; i < photoReviewOptions.size(); i++) {
