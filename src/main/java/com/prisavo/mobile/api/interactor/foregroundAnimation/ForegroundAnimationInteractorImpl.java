@@ -135,6 +135,7 @@ public class ForegroundAnimationInteractorImpl implements ForegroundAnimationInt
 
             Request request = requestBuilder.build();
             Response queryResponse = okHttpClient.newCall(request).execute();
+            try {
 
             if (queryResponse.isSuccessful()) {
                 Log.v(TAG, "Updated image: " + url);
@@ -161,6 +162,9 @@ public class ForegroundAnimationInteractorImpl implements ForegroundAnimationInt
                 // Any other status, including redirects that were not followed, becomes an error
                 // carrying the HTTP code.
                 throw new HttpResponseException(queryResponse.code(), "Failed to load image: " + queryResponse.message());
+            }
+            } finally {
+                queryResponse.body().close();
             }
         });
     }
