@@ -42,7 +42,7 @@ public class PrintServicePresenter extends BasePresenter implements PrintService
         }})
             .scanWith(transformer.initial(), this::reducer)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(state -> context.render(state));
+            .subscribe(state -> context.render(state), Throwable::printStackTrace);
 
         // Kept in the composite so clearEvents in onDestroy disposes it.
         compositeDisposable.add(baseSubscription);
