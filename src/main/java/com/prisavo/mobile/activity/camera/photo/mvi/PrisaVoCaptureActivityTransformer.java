@@ -504,7 +504,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
     public ObservableTransformer<Intents.InitialIntent, Partial> getMediaCount() {
         return observable -> observable
                 .flatMap(intent -> sessionRepo.getActiveSessionFlow()
-                        .flatMap(sessionEntity -> mediaRepo
+                        .switchMap(sessionEntity -> mediaRepo
                                 .getMediaCountByStatusFlow(sessionEntity.getId(), MediaEntity.STATUS.complete.ordinal())
                                 .doOnNext(mediaCount -> setDefaultBarcodeIfNeeded(sessionEntity, mediaCount))
                         )
