@@ -56,8 +56,9 @@ public class OverlayTransformation extends BitmapTransformation {
         Bitmap overlayBitmap = BitmapHelper.decodeSampledBitmapFromFile(overlayEmbedded.getOverlayFileLocation(), (int) w, h);
 
         // Maps stored target-space units onto this photo, e.g. a 2000 px photo against targetWidth
-        // 1000 gives 2.
-        float offsetScale = (float) toTransform.getWidth() / (float) overlayEmbedded.getTargetWidth();
+        // 1000 gives 2, times the ratio of the full overlay width to the subsampled decoded width.
+        float offsetScale = (float) toTransform.getWidth() / (float) overlayEmbedded.getTargetWidth()
+                * optionsUnscaled.outWidth / overlayBitmap.getWidth();
 
 
         // Offset from edge where pictures will be rendered
