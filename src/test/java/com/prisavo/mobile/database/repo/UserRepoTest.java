@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.prisavo.mobile.AppRun;
 import com.prisavo.mobile.database.PrisaVoRoom;
 import com.prisavo.mobile.database.TestRoom;
 import com.prisavo.mobile.database.entities.app.CampaignEntity;
@@ -12,6 +13,7 @@ import com.prisavo.mobile.database.entities.app.CaptureEmbedded;
 import com.prisavo.mobile.database.entities.app.CaptureModeEntity;
 import com.prisavo.mobile.database.entities.app.OverlayEmbedded;
 import com.prisavo.mobile.database.entities.session.UserEntity;
+import com.prisavo.mobile.database.entities.upload.UploadSessionEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,6 +78,27 @@ public class UserRepoTest {
         userRepo.insertUser(user("promo-2"));
         userRepo.logoutUsers();
         assertTrue(userRepo.getLoggedInUserOptional().blockingGet().isEmpty());
+    }
+
+    @Test
+    public void mergingMovesTheUploadsOfThePromotionsEarlierUserToTheLoggedInOne() {
+        UserEntity earlier = user("promo-1");
+        earlier.setPromotion("Spring fair");
+        long earlierId = userRepo.insertUser(earlier);
+        userRepo.logoutUsers();
+        UserEntity current = user("promo-2");
+        current.setPromotion("Spring fair");
+        long currentId = userRepo.insertUser(current);
+        UploadSessionEntity upload = new UploadSessionEntity();
+        upload.setSessionId(5);
+        upload.setUserId(earlierId);
+        room.uploadSessionDao().insertUploadSession(upload);
+
+        UploadSessionRepo uploads = new UploadSessionRepoImpl(room.uploadSessionDao());
+        userRepo.mergeUserUploads(uploads);
+
+        AppRun.await(() -> uploads.getUserSessions(currentId).blockingGet().size() == 1);
+        assertTrue(uploads.getUserSessions(earlierId).blockingGet().isEmpty());
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.prisavo.mobile.database.entities.upload.UploadQueueEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -88,5 +89,20 @@ public class FzSyncAdapterTest {
         assertEquals(List.of(UploadQueueEntity.ADDED_TO_QUEUE, UploadQueueEntity.COMPLETED), up.statuses());
         assertEquals(5, up.queue().get(0).getAttemptCount());
         assertEquals(1, up.uploaded(SettingsData.CAMPAIGN).size());
+    }
+
+    @Test
+    public void aSyncAfterACancelledOneOnTheSameAdapterStillUploads() throws Exception {
+        UploadData up = new UploadData();
+        up.photo("p1.jpg");
+        up.close(SettingsData.CAMPAIGN);
+        up.prepare();
+        FzSyncService service = Robolectric.buildService(FzSyncService.class).create().get();
+        service.fzSyncAdapter.onSyncCanceled();
+
+        assertTrue(up.sync(service));
+
+        assertEquals(1, up.uploaded(SettingsData.CAMPAIGN).size());
+        assertTrue(up.queue().isEmpty());
     }
 }

@@ -110,13 +110,18 @@ public final class UploadData {
      * onPerformSync on a thread of its own.
      */
     public void sync() throws InterruptedException {
-        FzSyncService service = Robolectric.buildService(FzSyncService.class).create().get();
+        sync(Robolectric.buildService(FzSyncService.class).create().get());
+    }
+
+    /** As sync(), on the given service's adapter; true when onPerformSync returned. */
+    public boolean sync(FzSyncService service) throws InterruptedException {
         service.onBind(null);
         Thread sync = new Thread(() -> service.fzSyncAdapter.onPerformSync(new Account(data.app.getString(R.string.account),
                 data.app.getString(R.string.account_type)), new Bundle(), data.app.getString(R.string.authority),
                 null, new SyncResult()));
         sync.start();
         sync.join(30_000);
+        return !sync.isAlive();
     }
 
     /** The queue entries still to upload (neither uploaded nor removed). */

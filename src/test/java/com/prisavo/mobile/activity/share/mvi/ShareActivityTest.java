@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.prisavo.mobile.AppRun;
+import com.prisavo.mobile.activity.guest.GuestTestData;
 import com.prisavo.mobile.activity.mediaReview.ReviewData;
 import com.prisavo.mobile.activity.mediaReview.app.activity.mvp.MediaReviewActivity;
 import com.prisavo.mobile.database.entities.session.MediaTypeEntity;
@@ -54,5 +55,18 @@ public class ShareActivityTest {
         File copy = new File(media.get(2).getMediaPathEntities().get(0).getMediaPath());
         assertTrue(copy.getPath().startsWith(RuntimeEnvironment.getApplication().getExternalFilesDir(null).getPath()));
         assertArrayEquals(Files.readAllBytes(shared.toPath()), Files.readAllBytes(copy.toPath()));
+    }
+
+    @Test
+    public void aShareWithoutATypeShowsAnErrorAndAddsNothing() throws Exception {
+        ReviewData data = new ReviewData();
+        File shared = ReviewData.jpeg(gallery.newFile("shared.jpg"), 0xFF00FF);
+
+        Intent send = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)
+                .setAction(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared));
+        Robolectric.buildActivity(ShareActivity.class, send).setup();
+        AppRun.awaitAdvancing(() -> "Can't share this data".equals(GuestTestData.toastText()));
+
+        assertEquals(0, data.room.mediaDao().getMediaWithPaths(data.sessionId).blockingGet().size());
     }
 }

@@ -2,7 +2,9 @@ package com.prisavo.mobile.activity.upload.mvi;
 
 import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.widget.Button;
@@ -15,6 +17,8 @@ import com.prisavo.mobile.R;
 import com.prisavo.mobile.activity.settings.SettingsData;
 import com.prisavo.mobile.database.entities.upload.UploadQueueEntity;
 import com.prisavo.mobile.database.repo.UploadEntityMarkedToRemoveRepoImpl;
+import com.prisavo.mobile.service.sync.PrepareUploadService;
+import com.prisavo.mobile.service.sync.SyncModel;
 import com.prisavo.mobile.service.sync.UploadData;
 
 import org.junit.Test;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -100,5 +105,15 @@ public class UploadQueueActivityTest {
 
         activity.findViewById(R.id.toolbar_btn_back).performClick();
         await(activity::isFinishing);
+    }
+
+    @Test
+    public void preparingWithNothingToSendStopsAndEndsTheSyncStatus() throws Exception {
+        new UploadData();
+        PrepareUploadService service = Robolectric.buildService(PrepareUploadService.class).create().startCommand(0, 1).get();
+        await(() -> shadowOf(service).isStoppedBySelf());
+
+        SyncModel sync = ReflectionHelpers.getField(service, "syncModel");
+        assertFalse(sync.getSyncStatus().blockingFirst());
     }
 }

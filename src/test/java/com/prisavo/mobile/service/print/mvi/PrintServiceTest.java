@@ -49,6 +49,10 @@ public class PrintServiceTest {
     private File home;
 
     private void startPrintServer(String password) throws Exception {
+        startPrintServer(password, true);
+    }
+
+    private void startPrintServer(String password, boolean writable) throws Exception {
         home = tmp.newFolder("printer");
         PropertiesUserManagerFactory users = new PropertiesUserManagerFactory();
         users.setFile(tmp.newFile("users.properties"));
@@ -57,7 +61,7 @@ public class PrintServiceTest {
         user.setName(app.getString(R.string.print_ftp_username));
         user.setPassword(password);
         user.setHomeDirectory(home.getAbsolutePath());
-        user.setAuthorities(Collections.singletonList(new WritePermission()));
+        user.setAuthorities(writable ? Collections.singletonList(new WritePermission()) : Collections.emptyList());
         userManager.save(user);
 
         FtpServerFactory factory = new FtpServerFactory();
@@ -111,6 +115,19 @@ public class PrintServiceTest {
         AppRun.awaitAdvancing(() -> shadowOf(app).getBroadcastIntents().stream()
                 .anyMatch(i -> "com.prisavo.mobile.action.ERROR".equals(i.getAction())
                         && "WPS-1 showPrintActivity server refused connection.".equals(i.getStringExtra("MESSAGE"))));
+        assertEquals(0, home.listFiles().length);
+    }
+
+    @Test
+    public void aFileTheServerRejectsIsReportedAndNotSentToThePrinter() throws Exception {
+        startPrintServer(app.getString(R.string.print_ftp_password), false);
+        printFromReview(true);
+
+        AppRun.awaitAdvancing(() -> shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(i -> "com.prisavo.mobile.action.ERROR".equals(i.getAction())
+                        && "WPS-1 showPrintActivity server rejected file.".equals(i.getStringExtra("MESSAGE"))));
+        assertTrue(shadowOf(app).getBroadcastIntents().stream()
+                .noneMatch(i -> app.getString(R.string.sent_to_printer).equals(i.getStringExtra("MESSAGE"))));
         assertEquals(0, home.listFiles().length);
     }
 

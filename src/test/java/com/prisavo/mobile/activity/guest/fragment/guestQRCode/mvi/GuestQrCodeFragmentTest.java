@@ -45,10 +45,34 @@ public class GuestQrCodeFragmentTest {
         GuestQrCodeFragment fragment = GuestTestData.openTab(GuestQrCodeFragment.TAG);
         await(() -> fragment.imgSwapCamera.getVisibility() == View.VISIBLE);
 
+        detect(fragment, "https://pickup.example/c/ABCD2345");
+
+        await(() -> !data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().isEmpty());
+        assertEquals("ABCD2345", data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().get(0).getFullCode());
+        await(() -> shadowOf(fragment.getActivity()).getResultCode() == Activity.RESULT_OK
+                && fragment.getString(R.string.code_scan_successful).equals(GuestTestData.toastText()));
+    }
+
+    @Test
+    public void aTooShortCodeIsRefusedAndTheNextCodeIsStillStored() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        GuestTestData data = GuestTestData.seed(false, false, false, false, true, false, 4);
+        GuestQrCodeFragment fragment = GuestTestData.openTab(GuestQrCodeFragment.TAG);
+
+        detect(fragment, "abc");
+        await(() -> fragment.getString(R.string.code_invalid).equals(GuestTestData.toastText()));
+        detect(fragment, "https://pickup.example/c/ABCD2345");
+
+        await(() -> !data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().isEmpty());
+        assertEquals("ABCD2345", data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().get(0).getFullCode());
+    }
+
+    /** Hands a code to the detector's processor, as the vision library does. */
+    private static void detect(GuestQrCodeFragment fragment, String rawValue) throws IllegalAccessException {
         Object detector = ReflectionHelpers.getField(ReflectionHelpers.getField(
                 ReflectionHelpers.getField(fragment.presenter, "transformer"), "qrScannerManager"), "barcodeDetector");
         Barcode code = new Barcode();
-        code.rawValue = "https://pickup.example/c/ABCD2345";
+        code.rawValue = rawValue;
         SparseArray<Barcode> items = new SparseArray<>();
         items.put(0, code);
         for (Field field : Detector.class.getDeclaredFields()) {
@@ -59,10 +83,5 @@ public class GuestQrCodeFragmentTest {
                 processor.receiveDetections(new Detector.Detections<>(items, new Frame.Metadata(), true));
             }
         }
-
-        await(() -> !data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().isEmpty());
-        assertEquals("ABCD2345", data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().get(0).getFullCode());
-        await(() -> shadowOf(fragment.getActivity()).getResultCode() == Activity.RESULT_OK
-                && fragment.getString(R.string.code_scan_successful).equals(GuestTestData.toastText()));
     }
 }

@@ -2,6 +2,7 @@ package com.prisavo.mobile.activity.guest.fragment.guestSurvey.mvi;
 
 import static com.prisavo.mobile.AppRun.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuestSurveyFragmentTest {
@@ -52,5 +55,24 @@ public class GuestSurveyFragmentTest {
         assertEquals(GuestWebContextActivity.class.getName(), survey.getComponent().getClassName());
         assertEquals(GuestTestData.QR_URL.toLowerCase() + code, survey.getStringExtra("url"));
         assertEquals("Survey", survey.getStringExtra("title"));
+    }
+
+    @Test
+    public void aCampaignWithoutAQrUrlOpensNoSurveyAndTheButtonStaysLive() throws InterruptedException {
+        GuestTestData data = GuestTestData.seed(false, false, false, true, false, false, 3);
+        data.campaign.getMicrositeEmbedded().setQrUrl(null);
+        data.room.campaignDao().insertCampaigns(Collections.singletonList(data.campaign));
+        GuestSurveyFragment fragment = GuestTestData.openTab(GuestSurveyFragment.TAG);
+
+        // Each tap stores a pickup code before the campaign is read, and the read fails right after;
+        // a second code shows that a tap after the failed one is still handled.
+        fragment.btnTakeSurvey.performClick();
+        await(() -> data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().size() == 1);
+        Thread.sleep(300);
+        await(() -> {
+            fragment.btnTakeSurvey.performClick();
+            return data.room.captureCodeDao().getCapturedCodes(data.sessionId).blockingGet().size() >= 2;
+        });
+        assertNull(shadowOf(fragment.getActivity()).peekNextStartedActivityForResult());
     }
 }
