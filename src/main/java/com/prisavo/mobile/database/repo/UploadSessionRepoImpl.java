@@ -36,7 +36,7 @@ public class UploadSessionRepoImpl implements UploadSessionRepo {
 		Observable.fromIterable(uploadSessionEntities)
 				.map(uploadSessionEntity -> {
 					// status 1 marks the session as uploading
-					uploadSessionEntity.setUploadStatus(1); return uploadSessionEntity; })
+					uploadSessionEntity.setUploadStatus(UploadSessionEntity.UPLOADING); return uploadSessionEntity; })
 				.toList())
 				.flatMap(uploadSessionEntities -> Single.fromCallable(() -> {
 					// The write runs inside fromCallable so it happens on subscription, on the

@@ -212,7 +212,7 @@ public class FzSyncAdapter extends AbstractThreadedSyncAdapter {
                     if (uploadQueueEntityWithPaths.isEmpty()) {
                         // A session with no queue entries is marked with status 2 straight away,
                         // the same value a fully successful session gets at the end of the pass.
-                        uploadSessionEntity.setUploadStatus(2);
+                        uploadSessionEntity.setUploadStatus(UploadSessionEntity.UPLOADED);
                         uploadSessionRepo.updateUploadSession(uploadSessionEntity);
                     }
                     return Flowable.fromIterable(uploadQueueEntityWithPaths)
@@ -230,7 +230,7 @@ public class FzSyncAdapter extends AbstractThreadedSyncAdapter {
                                 UploadQueueEntityWithPath uploadQueueEntityWithPath = uploadPackage.getValue8();
                                 // Marked entries get status 6, have their mark cleared and are
                                 // dropped from the stream through ignoreElements.
-                                uploadQueueEntityWithPath.getUploadQueueEntity().setStatus(6);
+                                uploadQueueEntityWithPath.getUploadQueueEntity().setStatus(UploadQueueEntity.REMOVED);
                                 prisaVoRoomRepo.uploadQueueRepo().updateUploadQueue(uploadQueueEntityWithPath.getUploadQueueEntity());
                             })
                             .flatMap(uploadPackage -> uploadEntityMarkedToRemoveRepo
@@ -255,14 +255,14 @@ public class FzSyncAdapter extends AbstractThreadedSyncAdapter {
 
                     // Status 1 means the entry is given up, either here or when a request cannot
                     // be built or has had too many attempts.
-                    if (uploadQueueEntity.getStatus() == 1) {
+                    if (uploadQueueEntity.getStatus() == UploadQueueEntity.TOO_MANY_RETRIES) {
                         return false; // exclude
                     } else if (attemptCount < 3) {
                         return sessionWithinDay || attemptDue;
                     } else if (attemptCount < 12) {
                         return attemptDue;
                     } else {
-                        uploadQueueEntity.setStatus(1);
+                        uploadQueueEntity.setStatus(UploadQueueEntity.TOO_MANY_RETRIES);
                         uploadQueueRepo.updateUploadQueue(uploadQueueEntity);
                     }
 
@@ -319,7 +319,7 @@ public class FzSyncAdapter extends AbstractThreadedSyncAdapter {
                     if (uploadQueueRequestPair.getValue0().isNull()) {
                         uploadQueueRequestPair.getValue1().setStatus(1);
                     } else {
-                        uploadQueueRequestPair.getValue1().setStatus(4);
+                        uploadQueueRequestPair.getValue1().setStatus(UploadQueueEntity.IN_PROGRESS);
                     }
                     uploadQueueRepo.updateUploadQueue(uploadQueueRequestPair.getValue1());
                 })
@@ -340,10 +340,10 @@ public class FzSyncAdapter extends AbstractThreadedSyncAdapter {
                         uploadQueueEntity.setDateOfLastAttempt(new Date().getTime());
                         uploadQueueEntity.setAttemptCount(uploadQueueEntity.getAttemptCount() + 1);
                         if (uploadQueueEntity.getAttemptCount() > 11) {
-                            uploadQueueEntity.setStatus(1);
+                            uploadQueueEntity.setStatus(UploadQueueEntity.TOO_MANY_RETRIES);
                         }
                     } else {
-                        uploadQueueEntity.setStatus(5);
+                        uploadQueueEntity.setStatus(UploadQueueEntity.FAILED_NO_INTERNET);
                     }
 
                     Timber.d("[UploadQueue] process %s, for UploadQueueEntity: %s",
@@ -359,7 +359,7 @@ public class FzSyncAdapter extends AbstractThreadedSyncAdapter {
                 .groupBy(Pair::getValue1)
                 .flatMap(uploadQueueEntityBooleanPairFlowable -> uploadQueueEntityBooleanPairFlowable
                         .reduce(true, (aBoolean, uploadQueueEntityBooleanPair) ->
-                                aBoolean && uploadQueueEntityBooleanPair.getValue0().getStatus() == 2
+                                aBoolean && uploadQueueEntityBooleanPair.getValue0().getStatus() == UploadQueueEntity.COMPLETED
                         )
                         .map(uploadSessionIdBooleanPair -> Pair.with(uploadSessionIdBooleanPair, uploadQueueEntityBooleanPairFlowable.getKey()))
                         .toFlowable()
@@ -368,7 +368,7 @@ public class FzSyncAdapter extends AbstractThreadedSyncAdapter {
                     Boolean errorMessage = uploadSessionIdBooleanPair.getValue0();
                     UploadSessionEntity uploadSessionEntity = uploadSessionIdBooleanPair.getValue1();
 
-                    uploadSessionEntity.setUploadStatus(errorMessage ? 2 : 3);
+                    uploadSessionEntity.setUploadStatus(errorMessage ? UploadSessionEntity.UPLOADED : UploadSessionEntity.UPLOAD_FAILED);
                     uploadSessionRepo.updateUploadSession(uploadSessionEntity);
                 })
                 .doOnComplete(() -> syncModel.updateSyncStatus(false))

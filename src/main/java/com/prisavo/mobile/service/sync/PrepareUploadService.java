@@ -204,7 +204,7 @@ public class PrepareUploadService extends Service {
                                                                     uploadQueueEntity
                                                                             .setCreationDate(
                                                                                     mediaEntity.getCreationDate());
-                                                                    uploadQueueEntity.setStatus(0);
+                                                                    uploadQueueEntity.setStatus(UploadQueueEntity.ADDED_TO_QUEUE);
 
                                                                     // The insert id must be known before the child rows
                                                                     // are built, since each one stores it as its upload
@@ -363,7 +363,7 @@ public class PrepareUploadService extends Service {
                                                         // Status 4 is set only after media and all captured
                                                         // data are copied; an error in any step above leaves
                                                         // the session status unchanged.
-                                                        uploadSessionEntity.setUploadStatus(4);
+                                                        uploadSessionEntity.setUploadStatus(UploadSessionEntity.IN_QUEUE);
                                                         uploadSessionRepo.updateUploadSession(uploadSessionEntity);
                                                     }).toObservable()
                                                     .map(uploadQueueEntityWithPaths -> true))

@@ -1,5 +1,6 @@
 package com.prisavo.mobile.service.sync;
 
+import com.prisavo.mobile.database.entities.upload.UploadQueueEntity;
 import com.prisavo.mobile.database.entities.upload.UploadSessionEntity;
 import com.prisavo.mobile.database.repo.PrisaVoRoomRepo;
 import com.prisavo.mobile.database.repo.UploadQueueRepo;
@@ -36,11 +37,11 @@ public class SyncModel {
 
     static {
         Set<Integer> states = new HashSet<>();
-        states.add(0);
-        states.add(1);
-        states.add(3);
-        states.add(4);
-        states.add(5);
+        states.add(UploadQueueEntity.ADDED_TO_QUEUE);
+        states.add(UploadQueueEntity.TOO_MANY_RETRIES);
+        states.add(UploadQueueEntity.FAILED);
+        states.add(UploadQueueEntity.IN_PROGRESS);
+        states.add(UploadQueueEntity.FAILED_NO_INTERNET);
         STATES_ALLOWED_TO_SHOW = Collections.unmodifiableSet(states);
     }
 

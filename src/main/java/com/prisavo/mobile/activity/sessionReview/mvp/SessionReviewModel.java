@@ -165,7 +165,7 @@ public class SessionReviewModel implements SessionReviewActivityContract.MviMode
                         uploadSessionEntity.setUserId(user.getId());
                         uploadSessionEntity.setCampaignId(currentSession.getCampaignId());
                         // Every new upload session starts at status 0.
-                        uploadSessionEntity.setUploadStatus(0);
+                        uploadSessionEntity.setUploadStatus(UploadSessionEntity.NEW);
 
                         SessionEntity newSession = new SessionEntity();
                         newSession.setCampaignId(currentSession.getCampaignId());

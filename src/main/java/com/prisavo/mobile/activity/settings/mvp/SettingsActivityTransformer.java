@@ -11,6 +11,7 @@ import com.prisavo.mobile.base.repository.SharedPreferenceRepository;
 import com.prisavo.mobile.database.entities.app.CampaignEntity;
 import com.prisavo.mobile.database.entities.session.SessionEntity;
 import com.prisavo.mobile.database.entities.session.UserEntity;
+import com.prisavo.mobile.database.entities.upload.UploadQueueEntity;
 import com.prisavo.mobile.database.entities.upload.UploadSessionEntity;
 import com.prisavo.mobile.database.repo.CampaignRepo;
 import com.prisavo.mobile.database.repo.CaptureModesRepo;
@@ -263,7 +264,7 @@ public class SettingsActivityTransformer implements SettingsActivityContract.Tra
     @Override
     public ObservableTransformer<Intents.InitialIntent, Partial> lifeTimeUploads() {
         return intents -> intents
-                .flatMap(initialIntent -> uploadQueueRepo.getUploadQueuesByStatusFlow(2)
+                .flatMap(initialIntent -> uploadQueueRepo.getUploadQueuesByStatusFlow(UploadQueueEntity.COMPLETED)
                         .toObservable()
                         .<Partial>map(list -> new Partial.LifeTimeUploadState(list.size()))
                         .onErrorReturn(throwable -> new Partial.ErrorState(throwable.getMessage()))

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prisavo.mobile.R;
+import com.prisavo.mobile.database.entities.upload.UploadQueueEntity;
 import com.prisavo.mobile.service.sync.ProgressUploadQueueEntity;
 
 import java.util.ArrayList;
@@ -58,20 +59,20 @@ public class UploadsAdapter extends RecyclerView.Adapter<UploadsAdapter.ViewHold
 		holder.txtTitle.setText( fileName );
 
 		// Status codes: 0 waiting, 4 uploading, 3 failed, 5 paused, 1 aborted
-		if (progressUploadQueueEntity.getStatus() == 0) {
+		if (progressUploadQueueEntity.getStatus() == UploadQueueEntity.ADDED_TO_QUEUE) {
 			holder.txtUploadStatus.setText( R.string.waiting );
-		} else if (progressUploadQueueEntity.getStatus() == 4) {
+		} else if (progressUploadQueueEntity.getStatus() == UploadQueueEntity.IN_PROGRESS) {
 			// Progress is formatted with one decimal in the default locale, e.g. 42.57 shows as
 			// "42.6".
 			holder.txtUploadStatus.setText(
 					context.getString( R.string.uploading,
 							String.format( locale, "%.1f", progressUploadQueueEntity.getProgress() ) )
 			);
-		} else if (progressUploadQueueEntity.getStatus() == 3) {
+		} else if (progressUploadQueueEntity.getStatus() == UploadQueueEntity.FAILED) {
 			holder.txtUploadStatus.setText( R.string.failed );
-		} else if (progressUploadQueueEntity.getStatus() == 5) {
+		} else if (progressUploadQueueEntity.getStatus() == UploadQueueEntity.FAILED_NO_INTERNET) {
 			holder.txtUploadStatus.setText( R.string.paused );
-		} else if (progressUploadQueueEntity.getStatus() == 1) {
+		} else if (progressUploadQueueEntity.getStatus() == UploadQueueEntity.TOO_MANY_RETRIES) {
 			holder.txtUploadStatus.setText( R.string.aborted );
 		}
 
@@ -89,18 +90,18 @@ public class UploadsAdapter extends RecyclerView.Adapter<UploadsAdapter.ViewHold
 			// elsewhere falls through.
 			if (payloads.get( 0 ) == "PAYLOAD_STATUS") {
 
-				if (progressUploadQueueEntity.getStatus() == 0) {
+				if (progressUploadQueueEntity.getStatus() == UploadQueueEntity.ADDED_TO_QUEUE) {
 					holder.txtUploadStatus.setText( R.string.waiting );
-				} else if (progressUploadQueueEntity.getStatus() == 4) {
+				} else if (progressUploadQueueEntity.getStatus() == UploadQueueEntity.IN_PROGRESS) {
 					holder.txtUploadStatus.setText(
 							context.getString( R.string.uploading,
 									String.format( locale, "%.1f", progressUploadQueueEntity.getProgress() ) )
 					);
-				} else if (progressUploadQueueEntity.getStatus() == 3) {
+				} else if (progressUploadQueueEntity.getStatus() == UploadQueueEntity.FAILED) {
 					holder.txtUploadStatus.setText( R.string.failed );
-				} else if (progressUploadQueueEntity.getStatus() == 5) {
+				} else if (progressUploadQueueEntity.getStatus() == UploadQueueEntity.FAILED_NO_INTERNET) {
 					holder.txtUploadStatus.setText( R.string.paused );
-				} else if (progressUploadQueueEntity.getStatus() == 1) {
+				} else if (progressUploadQueueEntity.getStatus() == UploadQueueEntity.TOO_MANY_RETRIES) {
 					holder.txtUploadStatus.setText( R.string.aborted );
 				}
 

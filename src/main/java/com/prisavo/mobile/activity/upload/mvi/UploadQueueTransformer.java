@@ -8,6 +8,7 @@ import com.prisavo.mobile.activity.upload.UploadQueueContract;
 import com.prisavo.mobile.activity.upload.UploadQueueIntents;
 import com.prisavo.mobile.activity.upload.UploadQueueState;
 import com.prisavo.mobile.activity.upload.adapter.util.UploadsDiffUtil;
+import com.prisavo.mobile.database.entities.upload.UploadQueueEntity;
 import com.prisavo.mobile.database.repo.PrisaVoRoomRepo;
 import com.prisavo.mobile.database.repo.UploadEntityMarkedToRemoveRepo;
 import com.prisavo.mobile.database.repo.UploadQueueRepo;
@@ -74,9 +75,9 @@ public class UploadQueueTransformer implements UploadQueueContract.MviTransforme
                                 .flatMap(uploadQueueEntities ->
                                         Observable.fromIterable(uploadQueueEntities)
                                                 .filter(uploadQueueEntity ->
-                                                        uploadQueueEntity.getStatus() == 3
-                                                                || uploadQueueEntity.getStatus() == 1
-                                                                || uploadQueueEntity.getStatus() == 5
+                                                        uploadQueueEntity.getStatus() == UploadQueueEntity.FAILED
+                                                                || uploadQueueEntity.getStatus() == UploadQueueEntity.TOO_MANY_RETRIES
+                                                                || uploadQueueEntity.getStatus() == UploadQueueEntity.FAILED_NO_INTERNET
                                                 )
                                                 .map(uploadQueueEntity -> {
                                                     // Every selected entry gets the same fixed attempt
@@ -85,7 +86,7 @@ public class UploadQueueTransformer implements UploadQueueContract.MviTransforme
                                                     uploadQueueEntity.setDateOfLastAttempt(0L);
                                                     // Status is reset to 0 for every entry matched by
                                                     // the status filter.
-                                                    uploadQueueEntity.setStatus(0);
+                                                    uploadQueueEntity.setStatus(UploadQueueEntity.ADDED_TO_QUEUE);
                                                     return uploadQueueEntity;
                                                 }).toList()
                                 ).flatMapObservable(uploadQueueEntityList ->

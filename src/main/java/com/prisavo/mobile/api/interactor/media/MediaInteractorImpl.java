@@ -54,7 +54,7 @@ public class MediaInteractorImpl extends BaseInteractorImpl implements MediaInte
             // sees one result per input, even on failure.
             Flowable<String> uploadObservable;
             // only entries with status 4 are sent; all others pass straight through
-            if (uploadQueueEntity.getStatus() == 4) {
+            if (uploadQueueEntity.getStatus() == UploadQueueEntity.IN_PROGRESS) {
                 // The server reply is taken as the new uuid; on success the entry becomes status 2
                 // and its upload time is stamped in milliseconds.
                 uploadObservable = restInterface.uploadMedia(requestData.getCampaignId(),
@@ -62,7 +62,7 @@ public class MediaInteractorImpl extends BaseInteractorImpl implements MediaInte
                         .toFlowable(BackpressureStrategy.LATEST)
                         .doOnNext(uuid -> {
                             uploadQueueEntity.setUuid(uuid);
-                            uploadQueueEntity.setStatus(2);
+                            uploadQueueEntity.setStatus(UploadQueueEntity.COMPLETED);
                             uploadQueueEntity.setDateUploaded(new Date().getTime());
 
                             // remove files
@@ -99,9 +99,9 @@ public class MediaInteractorImpl extends BaseInteractorImpl implements MediaInte
 
                         // status depends on whether the device was online when the upload failed
                         if (Utils.isDeviceConnected(PrisaVoApplication.getFZApp())) {
-                            uploadQueueEntity.setStatus(3);
+                            uploadQueueEntity.setStatus(UploadQueueEntity.FAILED);
                         } else {
-                            uploadQueueEntity.setStatus(5);
+                            uploadQueueEntity.setStatus(UploadQueueEntity.FAILED_NO_INTERNET);
                         }
 
                         uploadQueueRepo.updateUploadQueue(uploadQueueEntity);
