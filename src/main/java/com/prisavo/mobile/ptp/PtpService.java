@@ -132,7 +132,7 @@ public class PtpService {
 				}
 			};
 			IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
-			if (Build.VERSION.SDK_INT >= 33) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				context.registerReceiver(permissionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 			} else {
 				context.registerReceiver(permissionReceiver, filter);

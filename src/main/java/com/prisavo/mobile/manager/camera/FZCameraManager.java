@@ -230,7 +230,7 @@ public class FZCameraManager {
      */
     private void initImageReader(boolean animation) {
         int format;
-        if (animation && Build.VERSION.SDK_INT < 27) {
+        if (animation && Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             format = ImageFormat.YUV_420_888;
         } else {
             format = ImageFormat.JPEG;
@@ -372,8 +372,9 @@ public class FZCameraManager {
     }
 
     public Observable<StartCameraModel> swapCamera(TextureView textureView, long captureModeId, String flashMode) {
-        // This toggles between 0 and 1, the LENS_FACING_FRONT and LENS_FACING_BACK values.
-        return Observable.fromCallable(() -> cameraPosId == 0 ? 1 : 0)
+        // This toggles between LENS_FACING_FRONT and LENS_FACING_BACK.
+        return Observable.fromCallable(() -> cameraPosId == CameraCharacteristics.LENS_FACING_FRONT
+                        ? CameraCharacteristics.LENS_FACING_BACK : CameraCharacteristics.LENS_FACING_FRONT)
                 .flatMap(integer -> startCamera(integer, textureView, captureModeId, flashMode));
     }
 
@@ -709,7 +710,7 @@ public class FZCameraManager {
 
     private static Size determineBestPictureSize(CameraCharacteristics camera, boolean forVideo) {
         int format;
-        if (forVideo && Build.VERSION.SDK_INT < 27) {
+        if (forVideo && Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             format = ImageFormat.YUV_420_888;
         } else {
             format = ImageFormat.JPEG;

@@ -121,9 +121,9 @@ public class CampaignsAdapter extends RecyclerView.Adapter<CampaignsAdapter.View
                                 break;
                             }
                         }
-                        // The position is -1 (NO_POSITION) while the row is being removed or
+                        // The position is NO_POSITION while the row is being removed or
                         // rebound; in that case nothing is selected.
-                        if (getAdapterPosition() != -1) {
+                        if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                             campaigns.get(getAdapterPosition()).setSelected(true);
                             notifyItemChanged(getAdapterPosition());
                             return campaigns.get(getAdapterPosition());

@@ -2,6 +2,7 @@ package com.prisavo.mobile.activity.deviceNickname.mvp;
 
 import android.widget.Button;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -71,7 +72,7 @@ public class DeviceNicknameActivityView extends BaseViewImpl implements DeviceNi
     if (viewState.getShowError()) {
       // The nickname passed on is read from the field again at render time, not from the validated
       // intent.
-      showToast(viewState.getErrorMessage(), 1);
+      showToast(viewState.getErrorMessage(), Toast.LENGTH_LONG);
     }
 
     if (viewState.getShowContact()) {

@@ -102,7 +102,7 @@ public class PrintOptionsAdapter extends RecyclerView.Adapter<PrintOptionsAdapte
             // Each holder subscribes its own clicks into the shared subject, so a tap on any row
             // reaches printOptionClick.
             RxView.clicks(itemView)
-                    .filter(o -> getAdapterPosition() != -1)
+                    .filter(o -> getAdapterPosition() != RecyclerView.NO_POSITION)
                     .flatMap(o -> Observable.fromCallable(() -> {
                         // Clears only the first selected option found, relying on at most one
                         // being selected.
@@ -114,10 +114,10 @@ public class PrintOptionsAdapter extends RecyclerView.Adapter<PrintOptionsAdapte
                                 break;
                             }
                         }
-                        // Position is -1 when the holder is no longer bound to an adapter item,
+                        // Position is NO_POSITION when the holder is no longer bound to an adapter item,
                         // such as during removal; such taps are filtered out above so the shared
                         // subject is not terminated.
-                        if (getAdapterPosition() == -1) {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                             throw new Exception("Error switching campaigns");
                         }
                         // Selection is stored on the PrintOption object itself, so the list handed

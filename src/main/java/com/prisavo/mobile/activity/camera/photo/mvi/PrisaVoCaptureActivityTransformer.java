@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Pair;
+import android.view.Surface;
 
 import com.prisavo.mobile.R;
 import com.prisavo.mobile.activity.camera.photo.CaptureActivityContract;
@@ -1299,8 +1300,8 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                     // container.
                     float scaleRatio = (float) overlayWidth / (float) targetWidth;
                     switch (orientation) {
-                        case 0:
-                        case 2:
+                        case Surface.ROTATION_0:
+                        case Surface.ROTATION_180:
                             overlayViewWidth = scaleRatio * overlayContainerWidth;
                             // Height keeps the file's aspect ratio and is capped at the container
                             // height, which can break that ratio.
@@ -1310,8 +1311,8 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                                 overlayViewHeight = overlayContainerHeight;
                             }
                             break;
-                        case 3:
-                        case 1:
+                        case Surface.ROTATION_270:
+                        case Surface.ROTATION_90:
                             overlayViewHeight = scaleRatio * overlayContainerHeight;
                             // For orientations 1 and 3 the file is treated as rotated, so its
                             // width and height trade roles. The result is capped at the container
@@ -1350,7 +1351,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
         OverlayPosition overlayPosition = OverlayPosition.valueOf(positionString.toUpperCase());
 
         switch (orientation) {
-            case 0:
+            case Surface.ROTATION_0:
                 switch (overlayPosition) {
                     case NORTHWEST:
                         positionRule = PositionRule.RULE_1_1;
@@ -1381,7 +1382,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                 }
                 break;
             // Orientation 3 turns the grid a quarter turn, so northwest becomes cell 3_1.
-            case 3:
+            case Surface.ROTATION_270:
                 switch (overlayPosition) {
                     case NORTHWEST:
                         positionRule = PositionRule.RULE_3_1;
@@ -1412,7 +1413,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                 }
                 break;
             // Orientation 2 is a half turn, so each position maps to the opposite cell.
-            case 2:
+            case Surface.ROTATION_180:
                 switch (overlayPosition) {
                     case NORTHWEST:
                         positionRule = PositionRule.RULE_3_3;
@@ -1443,7 +1444,7 @@ public class PrisaVoCaptureActivityTransformer implements CaptureActivityContrac
                 }
                 break;
             // Orientation 1 is the quarter turn the other way from orientation 3.
-            case 1:
+            case Surface.ROTATION_90:
                 switch (overlayPosition) {
                     case NORTHWEST:
                         positionRule = PositionRule.RULE_1_3;

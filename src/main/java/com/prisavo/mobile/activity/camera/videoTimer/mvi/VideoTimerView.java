@@ -2,6 +2,7 @@ package com.prisavo.mobile.activity.camera.videoTimer.mvi;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Surface;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -75,22 +76,22 @@ public class VideoTimerView extends AppCompatTextView implements VideoTimerContr
                 // margin and a larger bottom margin to place it. Other values leave rotation and
                 // margins as they were.
                 switch (viewState.getOrientation()) {
-                    case 0:
+                    case Surface.ROTATION_0:
                         setRotation(0);
                         layoutParams.setMarginStart((int) Utils.convertDpToPx(getContext(), 10));
                         layoutParams.bottomMargin = (int) Utils.convertDpToPx(getContext(), 10);
                         break;
-                    case 1:
+                    case Surface.ROTATION_90:
                         setRotation(90);
                         layoutParams.setMarginStart((int) Utils.convertDpToPx(getContext(), -40));
                         layoutParams.bottomMargin = (int) Utils.convertDpToPx(getContext(), 60);
                         break;
-                    case 2:
+                    case Surface.ROTATION_180:
                         setRotation(180);
                         layoutParams.setMarginStart((int) Utils.convertDpToPx(getContext(), 10));
                         layoutParams.bottomMargin = (int) Utils.convertDpToPx(getContext(), 10);
                         break;
-                    case 3:
+                    case Surface.ROTATION_270:
                         setRotation(270);
                         layoutParams.setMarginStart((int) Utils.convertDpToPx(getContext(), -40));
                         layoutParams.bottomMargin = (int) Utils.convertDpToPx(getContext(), 60);

@@ -1,5 +1,6 @@
 package com.prisavo.mobile.activity.credentials.qrLogin.mvp;
 
+import android.hardware.Camera;
 import android.net.Uri;
 
 import com.prisavo.mobile.R;
@@ -83,7 +84,7 @@ public class ScanQRActivityTransformer implements ScanQRActivityContract.Transfo
         this.sessionRepo = prisaVoRoomRepo.sessionRepo();
         this.surveyRepo = prisaVoRoomRepo.surveyRepo();
         this.uploadSessionRepo = prisaVoRoomRepo.uploadSessionRepo();
-        this.cameraId = 1;
+        this.cameraId = Camera.CameraInfo.CAMERA_FACING_FRONT;
         this.preferences = preferences;
         this.retrofit = retrofit;
     }
@@ -140,8 +141,9 @@ public class ScanQRActivityTransformer implements ScanQRActivityContract.Transfo
     public ObservableTransformer<Intents.SwapCameraIntent, Partial> swapCamera() {
         return observable -> observable
                 .flatMap(swapCameraIntent -> {
-                    // Toggle between camera ids 1 and 0
-                    cameraId = cameraId == 1 ? 0 : 1;
+                    // Toggle between the front and back camera
+                    cameraId = cameraId == Camera.CameraInfo.CAMERA_FACING_FRONT
+                            ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
                     return qrScannerManager.swapCamera(swapCameraIntent.getSurfaceHolder(), cameraId)
                             .flatMap(aBoolean -> Observable.fromCallable((Callable<Partial>) Partial.SwapCameraState::new)
                                     .subscribeOn(Schedulers.io()))

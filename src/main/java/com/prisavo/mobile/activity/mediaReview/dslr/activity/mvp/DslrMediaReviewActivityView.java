@@ -3,6 +3,7 @@ package com.prisavo.mobile.activity.mediaReview.dslr.activity.mvp;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,7 +133,7 @@ public class DslrMediaReviewActivityView extends BaseViewImpl implements DslrMed
         }
 
         if (viewState.getRetake()) {
-            showToast("CAPTURE!", 0);
+            showToast("CAPTURE!", Toast.LENGTH_SHORT);
             if (DslrService.camera != null) {
                 DslrService.camera.capture();
             }
