@@ -31,11 +31,11 @@ public class ProgressButton extends RelativeLayout {
 
     private float textSize;
 
-    private Drawable goatBackground;
+    private Drawable buttonBackground;
 
-    private ColorStateList goatTextColor;
+    private ColorStateList textColor;
 
-    protected boolean isGoatEnabled;
+    protected boolean progressEnabled;
 
     /**
      * Without attributes, title, colors and background stay null, the text size is 0 and the
@@ -49,19 +49,19 @@ public class ProgressButton extends RelativeLayout {
     }
 
     /**
-     * Attributes are read by index into the ProgressButton styleable: 0 background, 1 text color,
-     * 2 text size, 3 enabled, 4 title. Text size defaults to 14dp converted to pixels.
+     * Attributes are read from the ProgressButton styleable: background, text color, text size,
+     * enabled and title. Text size defaults to 14dp converted to pixels.
      */
     public ProgressButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ProgressButton, 0, 0);
 
         try {
-            title = a.getString(4);
-            textSize = a.getDimensionPixelSize(2, (int)Utils.convertDpToPx(getContext(), 14.0F));
-            isGoatEnabled = a.getBoolean(3, false);
-            goatBackground = a.getDrawable(0);
-            goatTextColor = a.getColorStateList(1);
+            title = a.getString(R.styleable.ProgressButton_fz_title);
+            textSize = a.getDimensionPixelSize(R.styleable.ProgressButton_fz_font_size, (int)Utils.convertDpToPx(getContext(), 14.0F));
+            progressEnabled = a.getBoolean(R.styleable.ProgressButton_fz_state_enabled, false);
+            buttonBackground = a.getDrawable(R.styleable.ProgressButton_fz_background);
+            textColor = a.getColorStateList(R.styleable.ProgressButton_fz_font_color);
         } finally {
             a.recycle();
         }
@@ -76,11 +76,11 @@ public class ProgressButton extends RelativeLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ProgressButton, 0, 0);
 
         try {
-            title = a.getString(4);
-            textSize = a.getDimensionPixelSize(2, (int)Utils.convertDpToPx(getContext(), 14.0F));
-            isGoatEnabled = a.getBoolean(3, false);
-            goatBackground = a.getDrawable(0);
-            goatTextColor = a.getColorStateList(1);
+            title = a.getString(R.styleable.ProgressButton_fz_title);
+            textSize = a.getDimensionPixelSize(R.styleable.ProgressButton_fz_font_size, (int)Utils.convertDpToPx(getContext(), 14.0F));
+            progressEnabled = a.getBoolean(R.styleable.ProgressButton_fz_state_enabled, false);
+            buttonBackground = a.getDrawable(R.styleable.ProgressButton_fz_background);
+            textColor = a.getColorStateList(R.styleable.ProgressButton_fz_font_color);
         } finally {
             a.recycle();
         }
@@ -95,11 +95,11 @@ public class ProgressButton extends RelativeLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ProgressButton, 0, 0);
 
         try {
-            title = a.getString(4);
-            textSize = a.getDimensionPixelSize(2, (int)Utils.convertDpToPx(getContext(), 14.0F));
-            isGoatEnabled = a.getBoolean(3, false);
-            goatBackground = a.getDrawable(0);
-            goatTextColor = a.getColorStateList(1);
+            title = a.getString(R.styleable.ProgressButton_fz_title);
+            textSize = a.getDimensionPixelSize(R.styleable.ProgressButton_fz_font_size, (int)Utils.convertDpToPx(getContext(), 14.0F));
+            progressEnabled = a.getBoolean(R.styleable.ProgressButton_fz_state_enabled, false);
+            buttonBackground = a.getDrawable(R.styleable.ProgressButton_fz_background);
+            textColor = a.getColorStateList(R.styleable.ProgressButton_fz_font_color);
         } finally {
             a.recycle();
         }
@@ -123,7 +123,7 @@ public class ProgressButton extends RelativeLayout {
         // array.
         final int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
 
-        if (isGoatEnabled)
+        if (progressEnabled)
             mergeDrawableStates(drawableState, ENABLED_STATE);
 
         return drawableState;
@@ -137,14 +137,14 @@ public class ProgressButton extends RelativeLayout {
         ButterKnife.bind(this);
 
         txtTitle.setText(title);
-        txtTitle.setTextColor(goatTextColor);
+        txtTitle.setTextColor(textColor);
         txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
-        setBackground(goatBackground);
+        setBackground(buttonBackground);
 
         // Applies the enabled flag read from attributes to both the drawable state and the click
         // state.
-        setProgressEnabled(isGoatEnabled);
+        setProgressEnabled(progressEnabled);
     }
 
     public void setLoading(boolean isLoading){
@@ -168,12 +168,12 @@ public class ProgressButton extends RelativeLayout {
      * The flag must be set before refreshDrawableState, which calls onCreateDrawableState and
      * reads it.
      */
-    public void setProgressEnabled(boolean isGoatEnabled){
-        this.isGoatEnabled = isGoatEnabled;
+    public void setProgressEnabled(boolean progressEnabled){
+        this.progressEnabled = progressEnabled;
         refreshDrawableState();
-        setEnabled(isGoatEnabled);
+        setEnabled(progressEnabled);
         invalidate();
     }
 
-    public boolean isProgressEnabled(){ return isGoatEnabled; }
+    public boolean isProgressEnabled(){ return progressEnabled; }
 }

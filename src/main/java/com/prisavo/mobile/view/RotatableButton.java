@@ -94,7 +94,7 @@ public class RotatableButton extends Button {
 		final TypedArray options = context
 				.obtainStyledAttributes(attrs, R.styleable.RotatableButton);
 		// The XML value is stored as given, without the -90 offset that setAngle applies.
-		mAngle = options.getInteger(0, 0);
+		mAngle = options.getInteger(R.styleable.RotatableButton_angle, 0);
 		options.recycle();
 	}
 }
