@@ -295,9 +295,9 @@ public class MediaManager {
             storageDir.mkdirs();
         }
 
-        String frameNameNoExt = getGifFileName(frameNumber);
+        String frameName = getGifFileName(frameNumber);
 
-        return savePictureToDir(storageDir, frameNameNoExt, photoData, location, orientationDegrees);
+        return savePictureToDir(storageDir, frameName, photoData, location, orientationDegrees);
     }
 
     /**
@@ -341,12 +341,11 @@ public class MediaManager {
     }
 
     /**
-     * ext is the full file name, not an extension. The bytes are rotated only when
-     * orientationDegrees is non-null. An existing file with the same name is overwritten.
+     * The bytes are rotated only when orientationDegrees is non-null. An existing file with the same name is overwritten.
      */
-    private Observable<File> savePictureToDir(File storageDir, String ext, byte[] photoData, Location location, Integer orientationDegrees) {
+    private Observable<File> savePictureToDir(File storageDir, String fileName, byte[] photoData, Location location, Integer orientationDegrees) {
         // Create the File where the photo should go
-        File mediaFile = new File(storageDir, ext);
+        File mediaFile = new File(storageDir, fileName);
 
         // Write the file
         FileOutputStream fos;
@@ -457,22 +456,22 @@ public class MediaManager {
     }
 
     public Observable<File> saveVideoFileToExternalStorage(File tempVideoFile) {
-        File picturesDir;
+        File moviesDir;
         try {
-            picturesDir = getExternalMoviesStorageDir();
+            moviesDir = getExternalMoviesStorageDir();
         } catch(IOException e) {
             e.printStackTrace();
             return Observable.error(e);
         }
         // The destination keeps the temporary file's name; an existing file there is overwritten.
-        File storageDir = new File(picturesDir, tempVideoFile.getName());
+        File outputFile = new File(moviesDir, tempVideoFile.getName());
         try {
-            copy(tempVideoFile, storageDir);
+            copy(tempVideoFile, outputFile);
         } catch (IOException e) {
             e.printStackTrace();
             return Observable.error(e);
         }
-        return Observable.just(storageDir);
+        return Observable.just(outputFile);
     }
 
     /**

@@ -5,7 +5,7 @@ package com.prisavo.mobile.activity.dialog;
  */
 public interface SimpleDialogFragmentListener<T> {
 
-    void onPositiveButtonClick(T context);
+    void onPositiveButtonClick(T result);
 
     void onNegativeButtonClick();
 

@@ -44,10 +44,9 @@ public interface GalleryImportContract {
         void render(GalleryImportState galleryImportState);
 
         /**
-         * mediaStatus is passed through as given; its meaning is defined by whatever implements
-         * this method.
+         * position is the index of the media to show first in review.
          */
-        void showMediaReviewActivity(int mediaStatus);
+        void showMediaReviewActivity(int position);
 
         ContentResolver getContentResolver();
     }

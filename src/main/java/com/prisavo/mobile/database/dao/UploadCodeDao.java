@@ -14,7 +14,7 @@ import java.util.List;
 @Dao
 public interface UploadCodeDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertUploadCodes(List<UploadCodeEntity> mediaEntities);
+    void insertUploadCodes(List<UploadCodeEntity> uploadCodeEntities);
 
     /**
      * The newest upload codes come first. This sessionId is a long here, while SurveyDao takes a

@@ -25,7 +25,7 @@ public interface UploadSessionRepo {
 	/**
 	 * Emits a placeholder value once every matching session has been written with upload status 1.
 	 */
-	Single<Object> markSessionsWithIdsAsUploading(List<String> toMap);
+	Single<Object> markSessionsWithIdsAsUploading(List<String> sessionIds);
 
 	Single<List<UploadSessionEntity>> getSessionEntitiesForProcessing(long userId);
 

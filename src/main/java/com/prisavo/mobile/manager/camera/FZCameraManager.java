@@ -708,9 +708,9 @@ public class FZCameraManager {
         return determineBestSize(sizes, point);
     }
 
-    private static Size determineBestPictureSize(CameraCharacteristics camera, boolean forVideo) {
+    private static Size determineBestPictureSize(CameraCharacteristics camera, boolean forAnimation) {
         int format;
-        if (forVideo && Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
+        if (forAnimation && Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             format = ImageFormat.YUV_420_888;
         } else {
             format = ImageFormat.JPEG;

@@ -9,12 +9,12 @@ sealed class PrintServiceIntents {
     /**
      * The [PrintIntent] defines when we intend to print our image.
      */
-    class PrintIntent(val printPrivateKey: Boolean, val customIP: String? = null): PrintServiceIntents()
+    class PrintIntent(val printOnsite: Boolean, val customIP: String? = null): PrintServiceIntents()
 
     /**
      * The [ShareIntent] defines when we intend to share our image.
      */
-    class ShareIntent(val printPrivateKey: Boolean): PrintServiceIntents()
+    class ShareIntent(val printOnsite: Boolean): PrintServiceIntents()
 
     /**
      * The [WifiStateChanged] defines when we've changed our wifi connection.

@@ -365,10 +365,10 @@ public class FzSyncAdapter extends AbstractThreadedSyncAdapter {
                         .toFlowable()
                 )
                 .doOnNext(uploadSessionIdBooleanPair -> {
-                    Boolean errorMessage = uploadSessionIdBooleanPair.getValue0();
+                    Boolean allUploaded = uploadSessionIdBooleanPair.getValue0();
                     UploadSessionEntity uploadSessionEntity = uploadSessionIdBooleanPair.getValue1();
 
-                    uploadSessionEntity.setUploadStatus(errorMessage ? UploadSessionEntity.UPLOADED : UploadSessionEntity.UPLOAD_FAILED);
+                    uploadSessionEntity.setUploadStatus(allUploaded ? UploadSessionEntity.UPLOADED : UploadSessionEntity.UPLOAD_FAILED);
                     uploadSessionRepo.updateUploadSession(uploadSessionEntity);
                 })
                 .doOnComplete(() -> syncModel.updateSyncStatus(false))

@@ -56,16 +56,14 @@ public class BitmapHelper {
      * and the loop stops at 4.
      */
     private static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
-        // Width and height are read swapped here, and the comparisons below use them in that
-        // swapped sense.
-        final int width = options.outHeight;
-        final int height = options.outWidth;
+        final int height = options.outHeight;
+        final int width = options.outWidth;
 
         int inSampleSize = 1;
-        if (width > reqHeight || height > reqWidth) {
+        if (height > reqHeight || width > reqWidth) {
 
-            final int halfHeight = width / 2;
-            final int halfWidth = height / 2;
+            final int halfHeight = height / 2;
+            final int halfWidth = width / 2;
 
             // Largest power of two that keeps both dimensions at or above the requested size
             while ((halfHeight / inSampleSize) >= reqHeight

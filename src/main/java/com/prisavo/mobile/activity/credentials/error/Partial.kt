@@ -4,7 +4,7 @@ sealed class Partial {
     /**
      * Subclasses must return a new state built from the one passed in.
      */
-    abstract fun merge(videoTimerState: LoginErrorState): LoginErrorState
+    abstract fun merge(loginErrorState: LoginErrorState): LoginErrorState
 
     class NavigationState() : Partial() {
 

@@ -61,7 +61,7 @@ public interface ScanQRActivityContract {
 
         Observable<Intents.SignInIntent> onSignIn();
 
-        void signIn(String nickname, String code);
+        void signIn(String token, String code);
     }
 
     interface Transformer {

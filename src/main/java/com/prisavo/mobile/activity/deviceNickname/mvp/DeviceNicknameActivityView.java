@@ -25,10 +25,10 @@ public class DeviceNicknameActivityView extends BaseViewImpl implements DeviceNi
   private DeviceNicknameActivity deviceNicknameActivity;
 
   /**
-   * The E mail edit text.
+   * The nickname edit text.
    */
   @BindView(R.id.code)
-  EmailEditText etEmail;
+  EmailEditText etNickname;
 
   /**
    * The Btn back.
@@ -77,7 +77,7 @@ public class DeviceNicknameActivityView extends BaseViewImpl implements DeviceNi
 
     if (viewState.getShowContact()) {
       // The text is re-read here, so an edit between click and render changes what is forwarded.
-      deviceNicknameActivity.showContactEmailActivity(etEmail.getText().toString());
+      deviceNicknameActivity.showContactEmailActivity(etNickname.getText().toString());
     }
   }
 
@@ -90,6 +90,6 @@ public class DeviceNicknameActivityView extends BaseViewImpl implements DeviceNi
   @Override
   public Observable<Intents.ContinueIntent> continueClick() {
     return RxView.clicks(btnContinue)
-        .map((o) -> new Intents.ContinueIntent(etEmail.getText().toString()));
+        .map((o) -> new Intents.ContinueIntent(etNickname.getText().toString()));
   }
 }

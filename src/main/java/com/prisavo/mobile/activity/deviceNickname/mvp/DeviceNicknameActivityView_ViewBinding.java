@@ -23,7 +23,7 @@ public class DeviceNicknameActivityView_ViewBinding implements Unbinder {
   public DeviceNicknameActivityView_ViewBinding(DeviceNicknameActivityView target, View source) {
     this.target = target;
 
-    target.etEmail = Utils.findRequiredViewAsType(source, R.id.code, "field 'etEmail'", EmailEditText.class);
+    target.etNickname = Utils.findRequiredViewAsType(source, R.id.code, "field 'etNickname'", EmailEditText.class);
     target.btnBack = Utils.findRequiredViewAsType(source, R.id.toolbar_btn_back, "field 'btnBack'", ImageButton.class);
     target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btn_continue, "field 'btnContinue'", Button.class);
   }
@@ -34,7 +34,7 @@ public class DeviceNicknameActivityView_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.etEmail = null;
+    target.etNickname = null;
     target.btnBack = null;
     target.btnContinue = null;
   }

@@ -146,8 +146,8 @@ public class GalleryImportTransformer implements GalleryImportContract.MviTransf
                             // "null".
                             extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
                         } else {
-                            final String toString = Uri.fromFile(new File(uri.getPath())).toString();
-                            extension = MimeTypeMap.getFileExtensionFromUrl(toString);
+                            final String fileUrl = Uri.fromFile(new File(uri.getPath())).toString();
+                            extension = MimeTypeMap.getFileExtensionFromUrl(fileUrl);
                         }
 
                         try (InputStream inputStream = view.getContentResolver().openInputStream(uri)) {

@@ -98,9 +98,9 @@ public class ForegroundAnimationInteractorImpl implements ForegroundAnimationInt
         String fileName = pathSegments.get(pathSegments.size() - 1);
 
         File mediaDir = mediaManager.getCampaignMediaDir(campaignId);
-        File imageDir = new File(mediaDir, fileName);
+        File imageFile = new File(mediaDir, fileName);
 
-        return imageDir.getPath();
+        return imageFile.getPath();
     }
 
     private Observable<Bitmap> getCachedImage(String imageUrl, String cachedPath) {

@@ -78,8 +78,8 @@ public class OverlayInteractorImpl implements OverlayInteractor {
                         String position = overlayInfo.getPosition();
                         // A stored position wins; without one the response header is required,
                         // else the call fails.
-                        String overlayType = position != null ? position : response.header("X-Overlay-Position");
-                        if (overlayType == null)
+                        String overlayPosition = position != null ? position : response.header("X-Overlay-Position");
+                        if (overlayPosition == null)
                             throw new IOException("Header X-Overlay-Position was not found");
 
                         int targetWidth = overlayInfo.getTargetWidth();
@@ -91,7 +91,7 @@ public class OverlayInteractorImpl implements OverlayInteractor {
                             throw new IOException("Header Last-Modified was not found");
 
                         return new OverlayInfo(true,
-                                overlayType,
+                                overlayPosition,
                                 targetWidth,
                                 targetBitmap,
                                 lastModified,

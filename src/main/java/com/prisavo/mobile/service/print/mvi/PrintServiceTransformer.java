@@ -96,7 +96,7 @@ public class PrintServiceTransformer implements PrintServiceContract.Transformer
                             || model.getMediaWithPath().getMediaEntity().getTypeId() == MediaTypeEntity.TYPE.zip.ordinal()) {
                         return BitmapHelper.getPrisaVoBitmap(PrisaVoApplication.getFZApp(), mediaManager
                                 , new File(model.getMediaWithPath().getMediaPathEntities().get(0).getMediaPath())
-                                , campaign, shareIntent.getPrintPrivateKey()).flatMap(file -> {
+                                , campaign, shareIntent.getPrintOnsite()).flatMap(file -> {
 
                             if (!file.isSuccess()) {
                                 throw new Exception("Sharing failed");
@@ -140,7 +140,7 @@ public class PrintServiceTransformer implements PrintServiceContract.Transformer
 
                         return BitmapHelper.getPrisaVoBitmap(printService, mediaManager,
                                 new File(model.getMediaWithPath().getMediaPathEntities().get(0).getMediaPath())
-                                , campaign, printIntent.getPrintPrivateKey()).switchMap(file -> {
+                                , campaign, printIntent.getPrintOnsite()).switchMap(file -> {
 
                             if (!file.isSuccess()) {
                                 throw new Exception("Printing failed");

@@ -42,10 +42,10 @@ public class QueueCountModel implements QueueCountViewContract.MviDataModel {
         // Every new session list starts a new inner flow that replaces the earlier one; each
         // queue update is filtered to those sessions and counted.
         return sessionsAsync.switchMap(
-                strings -> uploadQueueRepo.getFilteredUploadQueuesFlow()
+                sessionIds -> uploadQueueRepo.getFilteredUploadQueuesFlow()
                         .toObservable()
                         .flatMapSingle(uploadQueueEntities -> Observable.fromIterable(uploadQueueEntities)
-                                .filter(uploadQueueEntity -> strings.contains(uploadQueueEntity.getSessionId()))
+                                .filter(uploadQueueEntity -> sessionIds.contains(uploadQueueEntity.getSessionId()))
                                 .sorted(new UploadQueueComparator())
                                 .toList())).map(List::size);
     }

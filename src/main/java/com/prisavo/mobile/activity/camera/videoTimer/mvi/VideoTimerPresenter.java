@@ -43,7 +43,7 @@ public class VideoTimerPresenter extends BasePresenter implements VideoTimerCont
                         captureModel.startRecording()
                                 .filter(state -> state.first)
                                 .doOnNext(state -> startTimer())
-                                .map(aBoolean -> new Partial.VideoRecordingState(true, aBoolean.second)),
+                                .map(state -> new Partial.VideoRecordingState(true, state.second)),
                         captureModel.stopRecording()
                                 .filter(state -> state)
                                 .doOnNext(state -> stopTimer())

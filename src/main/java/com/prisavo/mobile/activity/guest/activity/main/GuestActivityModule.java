@@ -40,8 +40,8 @@ public class GuestActivityModule {
      */
     @PerActivity
     @Provides
-    GuestActivityContract.MviModel provideModel(GuestModel modelDad) {
-        return modelDad;
+    GuestActivityContract.MviModel provideModel(GuestModel guestModel) {
+        return guestModel;
     }
 
     /**

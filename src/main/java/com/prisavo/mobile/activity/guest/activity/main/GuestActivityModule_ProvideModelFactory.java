@@ -14,26 +14,26 @@ public final class GuestActivityModule_ProvideModelFactory
     implements Factory<GuestActivityContract.MviModel> {
   private final GuestActivityModule module;
 
-  private final Provider<GuestModel> modelDadProvider;
+  private final Provider<GuestModel> guestModelProvider;
 
   public GuestActivityModule_ProvideModelFactory(
-      GuestActivityModule module, Provider<GuestModel> modelDadProvider) {
+      GuestActivityModule module, Provider<GuestModel> guestModelProvider) {
     this.module = module;
-    this.modelDadProvider = modelDadProvider;
+    this.guestModelProvider = guestModelProvider;
   }
 
   @Override
   public GuestActivityContract.MviModel get() {
-    return provideModel(module, modelDadProvider.get());
+    return provideModel(module, guestModelProvider.get());
   }
 
   public static GuestActivityModule_ProvideModelFactory create(
-      GuestActivityModule module, Provider<GuestModel> modelDadProvider) {
-    return new GuestActivityModule_ProvideModelFactory(module, modelDadProvider);
+      GuestActivityModule module, Provider<GuestModel> guestModelProvider) {
+    return new GuestActivityModule_ProvideModelFactory(module, guestModelProvider);
   }
 
   public static GuestActivityContract.MviModel provideModel(
-      GuestActivityModule instance, GuestModel modelDad) {
-    return Preconditions.checkNotNullFromProvides(instance.provideModel(modelDad));
+      GuestActivityModule instance, GuestModel guestModel) {
+    return Preconditions.checkNotNullFromProvides(instance.provideModel(guestModel));
   }
 }

@@ -26,8 +26,8 @@ public class GuestEmailFragmentModule {
 
     @PerFragment
     @Provides
-    GuestEmailFragmentContract.MviTransformer provideTransformer(GuestEmailFragmentTransformer guestEmailFragment) {
-        return guestEmailFragment;
+    GuestEmailFragmentContract.MviTransformer provideTransformer(GuestEmailFragmentTransformer guestEmailFragmentTransformer) {
+        return guestEmailFragmentTransformer;
     }
 
     @PerFragment
@@ -48,7 +48,7 @@ public class GuestEmailFragmentModule {
      */
     @PerFragment
     @Provides
-    RxPermissions provideRxPermissions(GuestEmailFragment activity) {
-        return new RxPermissions(activity.getActivity());
+    RxPermissions provideRxPermissions(GuestEmailFragment guestEmailFragment) {
+        return new RxPermissions(guestEmailFragment.getActivity());
     }
 }

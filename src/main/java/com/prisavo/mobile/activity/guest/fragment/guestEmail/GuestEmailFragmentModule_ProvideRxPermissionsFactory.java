@@ -39,7 +39,7 @@ public final class GuestEmailFragmentModule_ProvideRxPermissionsFactory implemen
    * activity.
    */
   public static RxPermissions provideRxPermissions(GuestEmailFragmentModule instance,
-      GuestEmailFragment activity) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRxPermissions(activity));
+      GuestEmailFragment guestEmailFragment) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRxPermissions(guestEmailFragment));
   }
 }

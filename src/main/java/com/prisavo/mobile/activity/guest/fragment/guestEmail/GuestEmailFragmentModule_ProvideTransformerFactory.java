@@ -8,29 +8,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for the transformer binding; the provider field holds the transformer despite its
- * fragment-like name.
+ * Factory for the transformer binding.
  */
 public final class GuestEmailFragmentModule_ProvideTransformerFactory implements Factory<GuestEmailFragmentContract.MviTransformer> {
   private final GuestEmailFragmentModule module;
 
-  private final Provider<GuestEmailFragmentTransformer> guestEmailFragmentProvider;
+  private final Provider<GuestEmailFragmentTransformer> guestEmailFragmentTransformerProvider;
 
   public GuestEmailFragmentModule_ProvideTransformerFactory(GuestEmailFragmentModule module,
-      Provider<GuestEmailFragmentTransformer> guestEmailFragmentProvider) {
+      Provider<GuestEmailFragmentTransformer> guestEmailFragmentTransformerProvider) {
     this.module = module;
-    this.guestEmailFragmentProvider = guestEmailFragmentProvider;
+    this.guestEmailFragmentTransformerProvider = guestEmailFragmentTransformerProvider;
   }
 
   @Override
   public GuestEmailFragmentContract.MviTransformer get() {
-    return provideTransformer(module, guestEmailFragmentProvider.get());
+    return provideTransformer(module, guestEmailFragmentTransformerProvider.get());
   }
 
   public static GuestEmailFragmentModule_ProvideTransformerFactory create(
       GuestEmailFragmentModule module,
-      Provider<GuestEmailFragmentTransformer> guestEmailFragmentProvider) {
-    return new GuestEmailFragmentModule_ProvideTransformerFactory(module, guestEmailFragmentProvider);
+      Provider<GuestEmailFragmentTransformer> guestEmailFragmentTransformerProvider) {
+    return new GuestEmailFragmentModule_ProvideTransformerFactory(module, guestEmailFragmentTransformerProvider);
   }
 
   /**
@@ -38,7 +37,7 @@ public final class GuestEmailFragmentModule_ProvideTransformerFactory implements
    */
   public static GuestEmailFragmentContract.MviTransformer provideTransformer(
       GuestEmailFragmentModule instance,
-      GuestEmailFragmentTransformer guestEmailFragment) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTransformer(guestEmailFragment));
+      GuestEmailFragmentTransformer guestEmailFragmentTransformer) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransformer(guestEmailFragmentTransformer));
   }
 }

@@ -22,10 +22,10 @@ public interface GuestFacebookFragmentContract {
         void render(GuestFacebookState state);
         Observable<GuestFacebookIntents.ShareIntent> shareClick();
         /**
-         * Launches the web view with the given keyword and cookie string; the result is emitted
-         * once the activity returns.
+         * Launches the web view with the given URL and pickup code; the result is emitted once the
+         * activity returns.
          */
-        Observable<Result<GuestFacebookFragment>> showWebViewActivity(String keyWord, String cookieString);
+        Observable<Result<GuestFacebookFragment>> showWebViewActivity(String url, String pickupCode);
         void setResultOK();
     }
 

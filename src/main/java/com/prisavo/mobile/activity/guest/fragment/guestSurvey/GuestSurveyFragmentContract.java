@@ -44,13 +44,13 @@ public interface GuestSurveyFragmentContract {
          * Each launch emits the activity result typed to the fragment, so the caller can read the
          * outcome when the survey closes.
          */
-        Observable<Result<GuestSurveyFragment>> showOfflineSurveyActivity(String surveyJson);
+        Observable<Result<GuestSurveyFragment>> showOfflineSurveyActivity(String pickupCode);
 
         /**
-         * Online surveys need both the URL and a campaign token, while the offline path takes only
-         * JSON.
+         * Online surveys need both the code URL and the pickup code, while the offline path takes
+         * only the pickup code.
          */
-        Observable<Result<GuestSurveyFragment>> showOnlineSurveyActivity(String url,String campaignToken);
+        Observable<Result<GuestSurveyFragment>> showOnlineSurveyActivity(String codeUrl, String pickupCode);
 
     }
 

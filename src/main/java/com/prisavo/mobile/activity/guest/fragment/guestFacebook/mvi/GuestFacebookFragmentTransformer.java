@@ -46,7 +46,7 @@ public class GuestFacebookFragmentTransformer implements GuestFacebookFragmentCo
     public ObservableTransformer<GuestFacebookIntents.ShareIntent, Partial> share() {
         // flatMap lets clicks run in parallel, so two taps start two flows and insert two
         // captured-code rows.
-        return actions -> actions.flatMap(toast -> Utils.rxCreatePickupCode()
+        return actions -> actions.flatMap(shareIntent -> Utils.rxCreatePickupCode()
                 .flatMap(pickupCode -> model.getActiveSession()
                         .flatMap(sessionEntity ->
                                 Observable.fromCallable(() -> {

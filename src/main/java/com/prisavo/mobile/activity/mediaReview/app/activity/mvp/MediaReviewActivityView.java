@@ -176,7 +176,7 @@ public class MediaReviewActivityView extends BaseViewImpl implements MediaReview
 
     @Override
     public Observable<Intents.ShowMediaIntent> mediaClick() {
-        return capturedMediaAdapter.adapterClick().map(integer -> new Intents.ShowMediaIntent(integer));
+        return capturedMediaAdapter.adapterClick().map(mediaWithPath -> new Intents.ShowMediaIntent(mediaWithPath));
     }
 
     @Override
