@@ -39,8 +39,8 @@ public class GreenscreenOptionsModule {
     /**
      * Binds the interface to the concrete transformer so callers depend only on the contract.
      */
-    @PerActivity @Provides public GreenscreenOptionsContract.Transformer provideTransformer(GreenscreenOptionsTransformer GreenscreenOptionsTransformer) {
-        return GreenscreenOptionsTransformer;
+    @PerActivity @Provides public GreenscreenOptionsContract.Transformer provideTransformer(GreenscreenOptionsTransformer greenscreenOptionsTransformer) {
+        return greenscreenOptionsTransformer;
     }
 
 }

@@ -29,7 +29,7 @@ public interface ShareActivityContract
     {
         android.content.Context getContext();
 
-        void showMediaReviewActivity(int id);
+        void showMediaReviewActivity(int initialMediaIndex);
 
         /**
          * Emits the share intent once the activity is created; the presenter starts its work from

@@ -80,7 +80,7 @@ public class SessionReviewActivityTransformer implements SessionReviewActivityCo
         // passes through.
         return intentObservable -> intentObservable
                 .<Partial>map(intent -> new Partial.NavigationState())
-                .doOnNext(sessionReviewState -> view.showSettingsActivity());
+                .doOnNext(partial -> view.showSettingsActivity());
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SessionReviewActivityTransformer implements SessionReviewActivityCo
         // Opens the guests screen as a side effect; the emitted state only marks navigation.
         return intentObservable -> intentObservable
                 .<Partial>map(intent -> new Partial.NavigationState())
-                .doOnNext(sessionReviewState -> view.showGuestsActivity());
+                .doOnNext(partial -> view.showGuestsActivity());
     }
 
     @Override
@@ -138,7 +138,7 @@ public class SessionReviewActivityTransformer implements SessionReviewActivityCo
         // animation finishes.
         return intentObservable -> intentObservable
                 .<Partial>map(intent -> new Partial.UploadAnimationFinishedState())
-                .doOnNext(sessionReviewState -> {
+                .doOnNext(partial -> {
                     if (!DslrService.RUNNING.get()) {
                         view.restartCaptureActivity();
                     } else {

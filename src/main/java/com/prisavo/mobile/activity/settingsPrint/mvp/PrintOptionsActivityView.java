@@ -20,7 +20,6 @@ import com.prisavo.mobile.activity.settingsPrint.PrintOptionIntents;
 import com.prisavo.mobile.activity.settingsPrint.PrintOptionsActivityContract;
 import com.prisavo.mobile.activity.settingsPrint.adapter.PrintOptionsAdapter;
 import com.prisavo.mobile.base.view.BaseViewImpl;
-import com.prisavo.mobile.models.domain.PrintOption;
 import com.prisavo.mobile.view.RecyclerViewDivider;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
@@ -96,14 +95,14 @@ public class PrintOptionsActivityView extends BaseViewImpl implements PrintOptio
     @Override
     public void render(PrintOptionActivityState viewState) {
         // The IP fields are shown only while the second print option is selected
-        boolean print_options = viewState.getPrintOptions().size() > 1
-                && ((PrintOption) viewState.getPrintOptions().get(1)).isSelected();
+        boolean showIpFields = viewState.getPrintOptions().size() > 1
+                && viewState.getPrintOptions().get(1).isSelected();
 
         if (viewState.getInitial()) {
             // Options are appended, so a second initial state would duplicate the rows.
             printOptionsAdapter.addPrintOptions(viewState.getPrintOptions());
-            tvHint.setVisibility(print_options ? View.VISIBLE : View.GONE);
-            vContainer.setVisibility(print_options ? View.VISIBLE : View.GONE);
+            tvHint.setVisibility(showIpFields ? View.VISIBLE : View.GONE);
+            vContainer.setVisibility(showIpFields ? View.VISIBLE : View.GONE);
             // Fills the fields only for exactly four dot-separated parts; otherwise the fields are
             // left as they are.
             String[] ip = viewState.getIp().split("\\.");
@@ -120,8 +119,8 @@ public class PrintOptionsActivityView extends BaseViewImpl implements PrintOptio
             activity.finish();
         }
         if (viewState.getPrintOptionChanged()) {
-            tvHint.setVisibility(print_options ? View.VISIBLE : View.GONE);
-            vContainer.setVisibility(print_options ? View.VISIBLE : View.GONE);
+            tvHint.setVisibility(showIpFields ? View.VISIBLE : View.GONE);
+            vContainer.setVisibility(showIpFields ? View.VISIBLE : View.GONE);
             // RESULT_OK tells the caller that a print option was changed.
             activity.setResult(Activity.RESULT_OK);
         }

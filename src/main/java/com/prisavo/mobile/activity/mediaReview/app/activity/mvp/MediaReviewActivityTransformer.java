@@ -114,7 +114,7 @@ public class MediaReviewActivityTransformer implements MediaReviewActivityContra
     public ObservableTransformer<Intents.InitialIntent, Partial> loadOverlay() {
         // The incoming intents are not used; the overlay stream comes from the common transformer
         // and its embedded overlay is wrapped for Glide.
-        return initialIntents -> commonMediaReviewActivityTransformer.loadOverlay().map(overlayEntity -> (Partial) new Partial.OverlayState(new OverlayTransformation(overlayEntity.getOverlayEmbedded())));
+        return initialIntents -> commonMediaReviewActivityTransformer.loadOverlay().map(campaignEntity -> (Partial) new Partial.OverlayState(new OverlayTransformation(campaignEntity.getOverlayEmbedded())));
     }
 
     @Override
@@ -199,7 +199,7 @@ public class MediaReviewActivityTransformer implements MediaReviewActivityContra
 
     @Override
     public ObservableTransformer<Intents.ShowCaptureIntent, Partial> showCapture() {
-        return releaseActivityIntentObservable -> releaseActivityIntentObservable.map(releaseActivityIntent -> new Partial.ShowCaptureActivityState());
+        return showCaptureIntentObservable -> showCaptureIntentObservable.map(showCaptureIntent -> new Partial.ShowCaptureActivityState());
     }
 
     @Override

@@ -43,7 +43,7 @@ public class DslrMediaReviewActivityPresenter extends BasePresenter implements D
         Observable<Partial> onCreate = context.onCreateOccurred()
                 .compose(transformer.loadOverlay());
 
-        Observable<Partial> productDeleteClicked = view.deleteClick()
+        Observable<Partial> deleteClicked = view.deleteClick()
                 .compose(transformer.delete());
 
         Observable<Partial> printClicked = view.printClick()
@@ -66,7 +66,7 @@ public class DslrMediaReviewActivityPresenter extends BasePresenter implements D
         merge.add(getMedia);
         merge.add(onCreate);
 
-        merge.add(productDeleteClicked);
+        merge.add(deleteClicked);
         merge.add(printClicked);
         merge.add(triggerCapture);
         merge.add(pageChanged);
@@ -85,8 +85,8 @@ public class DslrMediaReviewActivityPresenter extends BasePresenter implements D
         compositeDisposable.add(main);
     }
 
-    private DslrMediaReviewActivityState reducer(DslrMediaReviewActivityState sessionReviewActivityState, Partial partialState) {
+    private DslrMediaReviewActivityState reducer(DslrMediaReviewActivityState previousState, Partial partialState) {
         // Each partial decides how it changes the previous state.
-        return partialState.merge(sessionReviewActivityState);
+        return partialState.merge(previousState);
     }
 }

@@ -99,7 +99,7 @@ public class DslrMediaReviewActivityTransformer implements DslrMediaReviewActivi
 
     @Override
     public ObservableTransformer<DslrMediaReviewIntents.DeleteIntent, Partial> delete() {
-        return productDeleteIntentObservable -> productDeleteIntentObservable
+        return deleteIntentObservable -> deleteIntentObservable
                 .flatMap(deleteIntent -> mediaPathRepo.getMediaPaths(deleteIntent.getMedia().getMediaEntity().getId())
                         .flatMap(mediaPathEntities -> Single.fromCallable(() -> {
                             for (MediaPathEntity mediaPath : mediaPathEntities) {
@@ -133,8 +133,8 @@ public class DslrMediaReviewActivityTransformer implements DslrMediaReviewActivi
 
     @Override
     public ObservableTransformer<DslrMediaReviewIntents.TriggerCapture, Partial> triggerCapture() {
-        return printIntentObservable -> printIntentObservable
-                .map(printIntent -> new Partial.TriggerCaptureState());
+        return triggerCaptureObservable -> triggerCaptureObservable
+                .map(triggerCapture -> new Partial.TriggerCaptureState());
     }
 
     @Override
