@@ -221,9 +221,7 @@ public class MediaManager {
             // Create a media file name
             SimpleDateFormat mediaNameFormat = new SimpleDateFormat("'FZVID'yyMMddHHmmssZ.'" + extension + "'", Locale.US);
             Date now = new Date();
-            File placeHolder = new File(outputDir, mediaNameFormat.format(now));
-            String fileName = placeHolder.getName();
-            File outputFile = new File(outputDir, fileName);
+            File outputFile = new File(outputDir, mediaNameFormat.format(now));
             FileUtils.copyFile(inputFile, outputFile);
 
             return Observable.just(outputFile);

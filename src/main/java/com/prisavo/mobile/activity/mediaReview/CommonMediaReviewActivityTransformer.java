@@ -96,7 +96,7 @@ public final class CommonMediaReviewActivityTransformer {
                             })
                             .flatMap(overlayInfo ->
                                     mediaManager.saveOverlay("overlay_" + campaignEntity.getId() + ".jpg", overlayInfo.getOverlay())
-                                            .map(filePair -> Triplet.with((File) filePair.first, (Date) filePair.second, overlayInfo))
+                                            .map(filePair -> Triplet.with(filePair.first, filePair.second, overlayInfo))
                             )
                             .doOnNext(objectObjectObjectTriplet -> objectObjectObjectTriplet.getValue2().getOverlay().recycle())
                             .map(objectObjectObjectTriplet -> {

@@ -59,15 +59,15 @@ public class PrisaVoViewSwitcher extends LinearLayout {
     }
 
     public Observable<Object> captureClick() {
-        return RxView.clicks(btnCapture).map(o -> o);
+        return RxView.clicks(btnCapture);
     }
 
     public Observable<Object> mediaGalleryClick() {
-        return RxView.clicks(btnMediaGallery).map(o -> o);
+        return RxView.clicks(btnMediaGallery);
     }
 
     public Observable<Object> nextClick() {
-        return RxView.clicks(btnNext).map(o -> o);
+        return RxView.clicks(btnNext);
     }
 
     public void setCaptureImageResource(int resId) {

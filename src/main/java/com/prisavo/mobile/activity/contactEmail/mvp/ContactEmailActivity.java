@@ -25,9 +25,7 @@ public class ContactEmailActivity extends BaseActivity implements ContactEmailAc
 
 
     public static Intent create(Context context) {
-        Intent intent = new Intent(context, ContactEmailActivity.class);
-
-        return intent;
+        return new Intent(context, ContactEmailActivity.class);
     }
     public static String EXTRA_ENROLL_CODE = "code", EXTRA_DEVICE_NICKNAME = "title";
 

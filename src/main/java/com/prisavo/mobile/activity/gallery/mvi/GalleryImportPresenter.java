@@ -45,7 +45,6 @@ public class GalleryImportPresenter extends BasePresenter implements GalleryImpo
      * decides the result.
      */
     private GalleryImportState reducer(GalleryImportState viewState, Partial changes) {
-        GalleryImportState newState = changes.merge(viewState);
-        return newState;
+        return changes.merge(viewState);
     }
 }

@@ -24,8 +24,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityContract
     public static final String TAG = "LoginActivity";
 
     public static Intent create(Context from) {
-        Intent intent = new Intent(from, LoginActivity.class);
-        return intent;
+        return new Intent(from, LoginActivity.class);
     }
 
     @Inject

@@ -27,7 +27,6 @@ import com.prisavo.mobile.mappers.CampaignMapper;
 import com.prisavo.mobile.models.dto.ErrorWrapperDTO;
 import com.prisavo.mobile.util.Utils;
 import com.prisavo.mobile.util.rx.RxUtils;
-import com.google.android.gms.vision.barcode.Barcode;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -162,7 +161,7 @@ public class ScanQRActivityTransformer implements ScanQRActivityContract.Transfo
                 .switchMap(canScan -> {
                     if (canScan) {
                         return qrScannerManager.detectBarcode()
-                                .map(detections -> ((Barcode) detections.getDetectedItems().valueAt(0)).rawValue)
+                                .map(detections -> detections.getDetectedItems().valueAt(0).rawValue)
                                 .flatMap(s -> {
                                     if (s == null) {
                                         return Observable.error(new InvalidQrCodeException(activity.getString(R.string.code_invalid)));

@@ -32,11 +32,9 @@ public class GuestQrCodeFragmentModule {
     BarcodeDetector provideBarcodeDetector(GuestQrCodeFragment guestQRCodeFragment) {
         // Restricting the detector to QR_CODE keeps it from reporting other barcode formats it
         // sees in the camera frames.
-        BarcodeDetector barcodeDetector =
-                new BarcodeDetector.Builder(guestQRCodeFragment.getContext())
-                        .setBarcodeFormats(Barcode.QR_CODE)
-                        .build();
-        return barcodeDetector;
+        return new BarcodeDetector.Builder(guestQRCodeFragment.getContext())
+                .setBarcodeFormats(Barcode.QR_CODE)
+                .build();
     }
 
     /**

@@ -173,8 +173,7 @@ public class GuestQrCodeFragmentTransformer implements QuestQrCodeFragmentContra
 
                     if (isBarcodeValid) {
                         // save captured raw code
-                        String finalData = data;
-                        return Observable.just(finalData)
+                        return Observable.just(data)
                                 .flatMap(code -> model.getActiveSession().flatMap(sessionEntity -> Observable.fromCallable(() -> {
                                     CapturedCodeEntity capturedCodeEntity = new CapturedCodeEntity();
                                     capturedCodeEntity.setSessionId(sessionEntity.getId());

@@ -69,8 +69,7 @@ public class GuestSurveyFragmentTransformer implements GuestSurveyFragmentContra
                                             return view.showOnlineSurveyActivity(codeUrl, pickupCode);
                                         }
                                     }
-                                    Exception exception = new Exception("No pickup code created");
-                                    throw exception;
+                                    throw new Exception("No pickup code created");
                         }).map(result -> {
                                     if(result.resultCode() == Activity.RESULT_OK) {
                                         // Precondition: an OK result must carry the "full_code"

@@ -36,10 +36,6 @@ public class MediaReviewActivityPresenter extends BasePresenter implements Media
         Observable<Partial> initialIntent = context.onCreateOccurred()
                 .compose(transformer.initial());
 
-        // loadMedia is never added to the merged list, so it is never subscribed.
-        Observable<Partial> loadMedia = context.onCreateOccurred()
-                .compose(transformer.initial());
-
         Observable<Partial> overlayIntent = context.onCreateOccurred()
                 .compose(transformer.loadOverlay());
 

@@ -73,10 +73,7 @@ public class DslrMediaReviewActivityPresenter extends BasePresenter implements D
         merge.add(activityPageChanged);
         merge.add(nextClicked);
 
-        // The cast is needed because merge accepts only one element type; every stream already
-        // emits Partial.
-        @SuppressWarnings("unchecked")
-        Disposable main = Observable.merge((List<Observable<Partial>>) (List<?>) merge)
+        Disposable main = Observable.merge(merge)
                 .scanWith(transformer.main(), this::reducer)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(state -> view.render(state));
