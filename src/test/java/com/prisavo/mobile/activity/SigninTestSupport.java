@@ -41,7 +41,7 @@ public final class SigninTestSupport {
 
     public static void startApi() throws IOException {
         try {
-            PrisaVoApiServer.ensureRunning(8089);
+            PrisaVoApiServer.ensureRunning(PrisaVoApiServer.DEFAULT_PORT);
         } catch (BindException e) {
             // Another test JVM on this machine already serves the same stand-in on that port.
         }

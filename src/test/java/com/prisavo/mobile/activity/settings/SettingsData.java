@@ -39,7 +39,7 @@ public final class SettingsData {
     public final long sessionId;
 
     public SettingsData() throws Exception {
-        apiStore = PrisaVoApiServer.ensureRunning(8089);
+        apiStore = PrisaVoApiServer.ensureRunning(PrisaVoApiServer.DEFAULT_PORT);
         Request enroll = new Request.Builder().url("http://localhost:8089/mobileapps/enroll?enroll=demo/DEMO-1234&nickname=Booth%207")
                 .post(RequestBody.create(null, new byte[0])).build();
         try (okhttp3.Response response = new OkHttpClient().newCall(enroll).execute()) {
