@@ -23,8 +23,8 @@ public class PrintOptionsActivityModule {
 
     @PerActivity
     @Provides
-    public PrintOptionsAdapter provideAdapter(PrintOptionsActivity photoReviewOptionsActivity) {
-        return new PrintOptionsAdapter(photoReviewOptionsActivity);
+    public PrintOptionsAdapter provideAdapter(PrintOptionsActivity printOptionsActivity) {
+        return new PrintOptionsAdapter(printOptionsActivity);
     }
 
     @PerActivity

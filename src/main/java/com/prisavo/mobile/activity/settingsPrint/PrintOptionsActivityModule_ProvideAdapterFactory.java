@@ -15,31 +15,31 @@ import javax.inject.Provider;
 public final class PrintOptionsActivityModule_ProvideAdapterFactory implements Factory<PrintOptionsAdapter> {
   private final PrintOptionsActivityModule module;
 
-  private final Provider<PrintOptionsActivity> photoReviewOptionsActivityProvider;
+  private final Provider<PrintOptionsActivity> printOptionsActivityProvider;
 
   public PrintOptionsActivityModule_ProvideAdapterFactory(PrintOptionsActivityModule module,
-      Provider<PrintOptionsActivity> photoReviewOptionsActivityProvider) {
+      Provider<PrintOptionsActivity> printOptionsActivityProvider) {
     this.module = module;
-    this.photoReviewOptionsActivityProvider = photoReviewOptionsActivityProvider;
+    this.printOptionsActivityProvider = printOptionsActivityProvider;
   }
 
   @Override
   public PrintOptionsAdapter get() {
     // Resolves the activity on every call, so a new adapter is built each time unless the
     // component caches it.
-    return provideAdapter(module, photoReviewOptionsActivityProvider.get());
+    return provideAdapter(module, printOptionsActivityProvider.get());
   }
 
   public static PrintOptionsActivityModule_ProvideAdapterFactory create(
       PrintOptionsActivityModule module,
-      Provider<PrintOptionsActivity> photoReviewOptionsActivityProvider) {
-    return new PrintOptionsActivityModule_ProvideAdapterFactory(module, photoReviewOptionsActivityProvider);
+      Provider<PrintOptionsActivity> printOptionsActivityProvider) {
+    return new PrintOptionsActivityModule_ProvideAdapterFactory(module, printOptionsActivityProvider);
   }
 
   public static PrintOptionsAdapter provideAdapter(PrintOptionsActivityModule instance,
-      PrintOptionsActivity photoReviewOptionsActivity) {
+      PrintOptionsActivity printOptionsActivity) {
     // Fails with an exception if the module method returns null, since the binding is not
     // nullable.
-    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(photoReviewOptionsActivity));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(printOptionsActivity));
   }
 }
