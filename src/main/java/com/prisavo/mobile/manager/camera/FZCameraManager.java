@@ -490,9 +490,6 @@ public class FZCameraManager {
             CaptureRequest.Builder captureBuilder = camera.createCaptureRequest(TEMPLATE_STILL_CAPTURE);
 
             captureBuilder.addTarget(imageReader.getSurface());
-            SurfaceTexture texture = previewTextureView.getSurfaceTexture();
-            texture.setDefaultBufferSize(previewSize.getWidth(), previewSize.getHeight());
-
             captureBuilder.addTarget(previewSurface);
 
             captureBuilder.set(CONTROL_AF_MODE, CONTROL_AF_MODE_CONTINUOUS_PICTURE);
