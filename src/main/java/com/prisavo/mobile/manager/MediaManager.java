@@ -339,7 +339,8 @@ public class MediaManager {
     }
 
     /**
-     * The bytes are rotated only when orientationDegrees is non-null. An existing file with the same name is overwritten.
+     * The bytes are rotated only when orientationDegrees is non-null. An existing file with the same
+     * name is overwritten.
      */
     private Observable<File> savePictureToDir(File storageDir, String fileName, byte[] photoData, Location location, Integer orientationDegrees) {
         // Create the File where the photo should go
