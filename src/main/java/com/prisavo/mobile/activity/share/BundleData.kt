@@ -3,9 +3,9 @@ package com.prisavo.mobile.activity.share
 import android.net.Uri
 
 /**
- * The type may be null while the uri is always present.
+ * Either may be null when the sender omits it.
  */
 data class BundleData(
         val type: String?,
-        val uri: Uri,
+        val uri: Uri?,
 )

@@ -69,4 +69,16 @@ public class ShareActivityTest {
 
         assertEquals(0, data.room.mediaDao().getMediaWithPaths(data.sessionId).blockingGet().size());
     }
+
+    @Test
+    public void aShareWithoutAStreamShowsAnErrorAndAddsNothing() throws Exception {
+        ReviewData data = new ReviewData();
+
+        Intent send = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)
+                .setAction(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_TEXT, "a caption");
+        Robolectric.buildActivity(ShareActivity.class, send).setup();
+        AppRun.awaitAdvancing(() -> "Can't share this data".equals(GuestTestData.toastText()));
+
+        assertEquals(0, data.room.mediaDao().getMediaWithPaths(data.sessionId).blockingGet().size());
+    }
 }
