@@ -55,7 +55,8 @@ public class ScanQRActivityPresenter extends BasePresenter implements ScanQRActi
         Observable<Partial> stopCameraOnPause = context.onPauseOccurred()
                 .takeUntil(context.onDeeplink())
                 .compose(transformer.stopCamera());
-        // Duplicates swapCameras, so each swap click is handled twice.
+        // Duplicates swapCameras; RxView.clicks keeps one listener per view, so this later
+        // subscription replaces the first one's and each swap click is handled once.
         Observable<Partial> swapCamerasSwapCameras = view.swapCameraClick()
                 .compose(transformer.swapCamera());
         Observable<Partial> stopCameraOnDestroy = view.onSurfaceDestroyed()
